@@ -1,0 +1,6 @@
+package com.bradeno.compose_persian_date;
+
+public final class R {
+
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.example.hamdedanian.data.model
+
+data class Five_location(
+    val id: Int,
+    val costCenter: String
+)

@@ -1,0 +1,11 @@
+package com.example.hamdedanian.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The annotation fixes the JSON key, so renaming the property is safe.
+ */
+data class myData(
+    @SerializedName("barnameh") val barnameh:List<BarnamehItem>
+
+)

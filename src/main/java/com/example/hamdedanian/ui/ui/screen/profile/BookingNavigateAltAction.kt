@@ -1,0 +1,14 @@
+package com.example.hamdedanian.ui.ui.screen.profile
+
+import androidx.navigation.NavHostController
+import com.example.hamdedanian.navigation.Screen
+
+/**
+ * Same route as BookingNavigateAction, so both actions open the same screen.
+ */
+internal class BookingNavigateAltAction(private val navController: NavHostController) :
+    Function0<Unit> {
+    override fun invoke() {
+        navController.navigate(route = Screen.BookingScreen.route)
+    }
+}

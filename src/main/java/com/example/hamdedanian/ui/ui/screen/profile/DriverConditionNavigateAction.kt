@@ -1,0 +1,14 @@
+package com.example.hamdedanian.ui.ui.screen.profile
+
+import androidx.navigation.NavHostController
+import com.example.hamdedanian.navigation.Screen
+
+/**
+ * Each call pushes DriverConditionList onto the back stack, and Back returns here.
+ */
+internal class DriverConditionNavigateAction(private val navController: NavHostController) :
+    Function0<Unit> {
+    override fun invoke() {
+        navController.navigate(route = Screen.DriverConditionList.route)
+    }
+}

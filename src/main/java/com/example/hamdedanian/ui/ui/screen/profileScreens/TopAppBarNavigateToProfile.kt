@@ -1,0 +1,16 @@
+package com.example.hamdedanian.ui.ui.screen.profileScreens
+
+import androidx.navigation.NavHostController
+import com.example.hamdedanian.navigation.Screen
+
+class TopAppBarNavigateToProfile(
+    private val navController: NavHostController
+) : Function0<Unit> {
+
+    /**
+     * Each call pushes the profile route onto the back stack.
+     */
+    override fun invoke() {
+        navController.navigate(Screen.Profile.route)
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.hamdedanian.util
+
+import com.example.hamdedanian.data.model.bar.ReservedBarModel
+
+class DateConverterReserved(billModel: ReservedBarModel) {
+
+    /**
+     * Day, month name and year of loading_time, separated by single spaces.
+     */
+    val date = "${
+        PersianCalendar2.getInstance(billModel.loading_time).iranianDay
+    } ${
+        PersianCalendar2.getInstance(billModel.loading_time).iranianMonthName
+    } ${
+        PersianCalendar2.getInstance(billModel.loading_time).iranianYear
+    }"
+
+
+}
