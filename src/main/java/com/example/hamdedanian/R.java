@@ -172,6 +172,14 @@ public final class R {
 
     public static int youtline_star = 2131165450;
 
+    public static int arrow_back_24 = 2131165696;
+
+    public static int arrow_down = 2131165697;
+
+    public static int done = 2131165698;
+
+    public static int ic_back = 2131165699;
+
     private drawable() { }
   }
 
@@ -179,6 +187,10 @@ public final class R {
     public static int b_homa = 2131230720;
 
     public static int btitr = 2131230721;
+
+    public static int vazir = 2131230722;
+
+    public static int vazir_black = 2131230723;
 
     private font() { }
   }
@@ -393,6 +405,30 @@ public final class R {
     public static int wrongCode = 2131755334;
 
     public static int wrongNumToast = 2131755335;
+
+    public static int Transaction = 2131755776;
+
+    public static int about_the_company = 2131755777;
+
+    public static int advantages_and_occasions_of_the_club = 2131755778;
+
+    public static int date_from = 2131755779;
+
+    public static int date_till = 2131755780;
+
+    public static int go_to_the_club_page = 2131755781;
+
+    public static int rateComment = 2131755782;
+
+    public static int report_products = 2131755783;
+
+    public static int sendRate = 2131755784;
+
+    public static int show = 2131755785;
+
+    public static int currentMechButton = 2131755786;
+
+    public static int ticketButton = 2131755787;
 
     private string() { }
   }

@@ -14,7 +14,9 @@ fun createBaseNetworkClient(): Retrofit {
 
 fun retrofitClient(): Retrofit {
     return Retrofit.Builder()
-        .baseUrl("https://freight-app.example/api/")
+        // The company's server by default; the system property points the app at another one,
+        // such as the replacement server on this machine.
+        .baseUrl(System.getProperty("freight.api.url") ?: "https://freight-app.example/api/")
         .client(getOkHttpClient())
         .addConverterFactory(GsonConverterFactory.create(getGson()))
         .build()

@@ -5,6 +5,34 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import androidx.navigation.NavType
+import com.example.hamdedanian.ui.ui.screen.bill.ArrivedDetailsScreen
+import com.example.hamdedanian.ui.ui.screen.bill.BarDetailScreen
+import com.example.hamdedanian.ui.ui.screen.bill.BarPasswordScreen
+import com.example.hamdedanian.ui.ui.screen.bill.BillScreen
+import com.example.hamdedanian.ui.ui.screen.bill.CanceledDetailsScreen
+import com.example.hamdedanian.ui.ui.screen.bill.InRoadDetails
+import com.example.hamdedanian.ui.ui.screen.bill.ReservedBarDetails
+import com.example.hamdedanian.ui.ui.screen.bill.rate.RateBarScreen
+import com.example.hamdedanian.ui.ui.screen.car.CarScreen
+import com.example.hamdedanian.ui.ui.screen.home.HomeScreen
+import com.example.hamdedanian.ui.ui.screen.login.LoginByPassword
+import com.example.hamdedanian.ui.ui.screen.login.LoginBySMS
+import com.example.hamdedanian.ui.ui.screen.login.MainLogin
+import com.example.hamdedanian.ui.ui.screen.login.RegisterScreen
+import com.example.hamdedanian.ui.ui.screen.login.VerificationCode
+import com.example.hamdedanian.ui.ui.screen.profile.ProfileScreen
+import com.example.hamdedanian.ui.ui.screen.profileScreens.AboutScreen
+import com.example.hamdedanian.ui.ui.screen.profileScreens.BillDetailsScreen
+import com.example.hamdedanian.ui.ui.screen.profileScreens.ClubScreen
+import com.example.hamdedanian.ui.ui.screen.profileScreens.CurrentMechanism
+import com.example.hamdedanian.ui.ui.screen.profileScreens.DocumentScreen
+import com.example.hamdedanian.ui.ui.screen.profileScreens.DriverConditionList
+import com.example.hamdedanian.ui.ui.screen.profileScreens.EditInfo
+import com.example.hamdedanian.ui.ui.screen.profileScreens.FAQScreen
+import com.example.hamdedanian.ui.ui.screen.profileScreens.LunchScreen
+import com.example.hamdedanian.ui.ui.screen.profileScreens.ReportScreen
+import com.example.hamdedanian.ui.ui.screen.profileScreens.RulesScreen
 import com.example.hamdedanian.ui.ui.screen.profileScreens.BookingScreen
 import com.example.hamdedanian.ui.ui.screen.profileScreens.SalaryBill
 import com.example.hamdedanian.ui.ui.screen.profileScreens.TransactionScreen
@@ -34,35 +62,35 @@ fun SetupNavGraph(
         }
 
         composable(route = Screen.Login.route) {
-           navGraphContent2(navController)
+           MainLogin(navController)
         }
 
         composable(route = Screen.Home.route) {
-            navGraphContent3(navController)
+            HomeScreen(navController)
         }
 
         composable(route = Screen.Cars.route) {
-            navGraphContent4(navController)
+            CarScreen(navController)
         }
 
         composable(route = Screen.Profile.route) {
-            navGraphContent5(navController)
+            ProfileScreen(navController)
         }
 
         composable(route = Screen.EditInfo.route) {
-            navGraphContent6(navController)
+            EditInfo(navController)
         }
 
         composable(route = Screen.LunchScreen.route) {
-            navGraphContent7(navController)
+            LunchScreen(navController)
         }
 
         composable(route = Screen.ReportScreen.route) {
-            navGraphContent8(navController)
+            ReportScreen(navController)
         }
 
         composable(route = Screen.DocumentScreen.route) {
-            navGraphContent9(navController)
+            DocumentScreen(navController)
         }
 
 
@@ -82,23 +110,23 @@ fun SetupNavGraph(
 
 
         composable(route = Screen.ClubScreen.route) {
-           navGraphContent13(navController)
+           ClubScreen(navController)
         }
 
         composable(route = Screen.AboutScreen.route) {
-           navGraphContent14(navController)
+           AboutScreen(navController)
         }
 
         composable(route = Screen.FAQScreen.route) {
-           navGraphContent15(navController)
+           FAQScreen(navController)
         }
 
         composable(route = Screen.RulesScreen.route) {
-            navGraphContent16(navController)
+            RulesScreen(navController)
         }
 
         composable(route = Screen.LoginBySMS.route) {
-           navGraphContent17(navController)
+           LoginBySMS(navController)
         }
 
         // The "{phone}" placeholder must match the name given to navArgument, or the argument is
@@ -107,25 +135,25 @@ fun SetupNavGraph(
         // no destination here.
         composable(
             route = Screen.VerificationCode.route + "/{phone}",
-            arguments = listOf(navArgument("phone") { navGraphArgument18 })
+            arguments = listOf(navArgument("phone") { type = NavType.StringType })
         ) { backStackEntry ->
-          navGraphContent19(navController)
+          VerificationCode(navController, backStackEntry.arguments?.getString("phone").orEmpty())
         }
 
         composable(route = Screen.MainLogin.route) {
-           navGraphContent20(navController)
+           MainLogin(navController)
         }
 
         composable(route = Screen.LoginByPassword.route) {
-            navGraphContent21(navController)
+            LoginByPassword(navController)
         }
 
         composable(route = Screen.Bill.route) {
-            navGraphContent22(navController)
+            BillScreen(navController)
         }
 
         composable(route = Screen.DriverConditionList.route) {
-           navGraphContent23(navController)
+           DriverConditionList(navController)
         }
 
         // Each destination declares its own "selected" argument, so sharing the name across routes
@@ -133,70 +161,70 @@ fun SetupNavGraph(
         // not match this route.
         composable(
             route = Screen.BillDetails.route + "/{selected}",
-            arguments = listOf(navArgument("selected") { navGraphArgument24 })
+            arguments = listOf(navArgument("selected") { type = NavType.StringType })
         ) { backStackEntry ->
-            navGraphContent25(navController)
+            BillDetailsScreen(navController, backStackEntry.arguments?.getString("selected").orEmpty())
         }
 
         composable(route = Screen.RegisterScreen.route) {
-           navGraphContent26(navController)
+           RegisterScreen(navController)
         }
 
         composable(route = Screen.CurrentMechanismScreen.route) {
-            navGraphContent27(navController)
+            CurrentMechanism(navController)
         }
 
         // Like BillDetails, this route and the following "/{selected}" routes only match when a
         // value segment is appended after the base route.
         composable(
             route = Screen.BarDetailScreen.route + "/{selected}",
-            arguments = listOf(navArgument("selected") { navGraphArgument28 })
+            arguments = listOf(navArgument("selected") { type = NavType.StringType })
         ) { backStackEntry ->
-            navGraphContent29(navController)
+            BarDetailScreen(navController, backStackEntry.arguments?.getString("selected").orEmpty())
         }
 
         composable(
             route = Screen.ReservedBarScreen.route + "/{selected}",
-            arguments = listOf(navArgument("selected") { navGraphArgument30 })
+            arguments = listOf(navArgument("selected") { type = NavType.StringType })
         ) { backStackEntry ->
-      navGraphContent31(navController)
+      ReservedBarDetails(navController, backStackEntry.arguments?.getString("selected").orEmpty())
         }
 
         composable(
             route = Screen.InRoadDetailScreen.route + "/{selected}",
-            arguments = listOf(navArgument("selected") { navGraphArgument32 })
+            arguments = listOf(navArgument("selected") { type = NavType.StringType })
         ) { backStackEntry ->
-            navGraphContent33(navController)
+            InRoadDetails(navController, backStackEntry.arguments?.getString("selected").orEmpty())
         }
 
 
         composable(
             route = Screen.CanceledDetailScreen.route + "/{selected}",
-            arguments = listOf(navArgument("selected") { navGraphArgument34 })) { backStackEntry ->
-            navGraphContent35(navController)
+            arguments = listOf(navArgument("selected") { type = NavType.StringType })) { backStackEntry ->
+            CanceledDetailsScreen(navController, backStackEntry.arguments?.getString("selected").orEmpty())
         }
 
 
         composable(
             route = Screen.ArrivedDetailsScreen.route + "/{selected}",
-            arguments = listOf(navArgument("selected") { navGraphArgument36 })
+            arguments = listOf(navArgument("selected") { type = NavType.StringType })
         ) { backStackEntry ->
-            navGraphContent37(navController)
+            ArrivedDetailsScreen(navController, backStackEntry.arguments?.getString("selected").orEmpty())
         }
 
         composable(
             route = Screen.RateBarScreen.route + "/{selected}",
-            arguments = listOf(navArgument("selected") { navGraphArgument38 })
+            arguments = listOf(navArgument("selected") { type = NavType.StringType })
         ) { backStackEntry ->
-            navGraphContent39(navController)
+            RateBarScreen(navController, backStackEntry.arguments?.getString("selected").orEmpty())
         }
 
 
         composable(
             route = Screen.BarPassword.route + "/{selected}",
-            arguments = listOf(navArgument("selected") { navGraphArgument40 })
+            arguments = listOf(navArgument("selected") { type = NavType.StringType })
         ) { backStackEntry ->
-            navGraphContent41(navController)
+            BarPasswordScreen(navController, backStackEntry.arguments?.getString("selected").orEmpty())
         }
 
 

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class BarPasswordViewModel_HiltModules {
   private BarPasswordViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class BarPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BarPasswordViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BarPasswordViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class BarPasswordViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BarPasswordViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.example.hamdedanian.viewmodel
 
+import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import com.example.hamdedanian.core.base.BaseApiDataState
 import com.example.hamdedanian.data.model.BillDataModel
@@ -20,5 +22,19 @@ class BillViewModel @Inject constructor(
         endTime: Long? = null
     ): Flow<BaseApiDataState<List<BillDataModel>>> {
         return billRepo.getBills(status, firstTime, endTime)
+    }
+
+    /** The bills issued between the two epoch-second bounds; the server's messages are toasted on error. */
+    suspend fun getBillsByDate(firstTime: Long, endTime: Long, context: Context): List<BillDataModel> {
+        var bills = emptyList<BillDataModel>()
+        getBills(null, firstTime, endTime).collect { state ->
+            when (state) {
+                is BaseApiDataState.Success -> bills = state.data.orEmpty()
+                is BaseApiDataState.Error ->
+                    Toast.makeText(context, "${state.messages ?: state.exception}", Toast.LENGTH_SHORT).show()
+                BaseApiDataState.Loading -> Unit
+            }
+        }
+        return bills
     }
 }

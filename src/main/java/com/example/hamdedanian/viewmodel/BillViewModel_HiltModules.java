@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class BillViewModel_HiltModules {
   private BillViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class BillViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BillViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BillViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class BillViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BillViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

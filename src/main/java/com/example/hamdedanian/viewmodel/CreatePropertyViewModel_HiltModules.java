@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class CreatePropertyViewModel_HiltModules {
   private CreatePropertyViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class CreatePropertyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CreatePropertyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CreatePropertyViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class CreatePropertyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CreatePropertyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

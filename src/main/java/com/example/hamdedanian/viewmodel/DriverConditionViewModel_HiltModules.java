@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class DriverConditionViewModel_HiltModules {
   private DriverConditionViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class DriverConditionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DriverConditionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DriverConditionViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class DriverConditionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DriverConditionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class DriverMechanismViewModel_HiltModules {
   private DriverMechanismViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class DriverMechanismViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DriverMechanismViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DriverMechanismViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class DriverMechanismViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DriverMechanismViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class LunchViewModel_HiltModules {
   private LunchViewModel_HiltModules() {
@@ -22,6 +23,7 @@ public final class LunchViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LunchViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LunchViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class LunchViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LunchViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

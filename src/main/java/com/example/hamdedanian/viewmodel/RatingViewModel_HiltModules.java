@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class RatingViewModel_HiltModules {
   private RatingViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class RatingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RatingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RatingViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class RatingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RatingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class RegisterViewModel_HiltModules {
   private RegisterViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class RegisterViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RegisterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RegisterViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class RegisterViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RegisterViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

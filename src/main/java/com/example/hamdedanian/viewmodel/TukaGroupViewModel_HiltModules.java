@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class TukaGroupViewModel_HiltModules {
   private TukaGroupViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class TukaGroupViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TukaGroupViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +41,7 @@ public final class TukaGroupViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TukaGroupViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TukaGroupViewModel vm);
   }
 }

@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class UserViewModel_HiltModules {
   private UserViewModel_HiltModules() {
@@ -20,6 +21,7 @@ public final class UserViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The boolean carries no data; the class key alone marks this view model as injectable.
       return true;
@@ -37,6 +39,7 @@ public final class UserViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UserViewModel vm);
   }
 }

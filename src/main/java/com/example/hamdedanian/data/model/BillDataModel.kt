@@ -1,5 +1,7 @@
 package com.example.hamdedanian.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only vehicleSmartCard, accountingLaw and invoiceAmunt are non-null; every other field may be
  * null, so readers must handle a missing value. Most amounts are Strings, while costParking,
@@ -63,7 +65,7 @@ data class BillDataModel(
     val accountBank: String?,
     val accountOwner: String?,
     val invoiceAmunt: String,
-    val IssueDate1: Long?,
+    @SerializedName("IssueDate1") val issueDate1: Long?,
     val bar_type: String?,
     val pack: String?,
 )

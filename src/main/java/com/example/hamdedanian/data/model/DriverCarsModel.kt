@@ -1,5 +1,7 @@
 package com.example.hamdedanian.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property except bargir is declared non-null, and the Any-typed ones carry no static type,
  * so callers need a check or cast before using them. As a data class, equals, hashCode and copy
@@ -7,9 +9,9 @@ package com.example.hamdedanian.data.model
  * a Kotlin keyword.
  */
 data class DriverCarsModel(
-    val Bargir_name: String,
+    @SerializedName("Bargir_name") val bargir_name: String,
     val BarnamehCount: String,
-    val CostCenter: String,
+    @SerializedName("CostCenter") val costCenter: String,
     val DraftCount: String,
     val ECOEngineOn: String,
     val ECOMaxSpeed: String,
@@ -21,8 +23,8 @@ data class DriverCarsModel(
     val Name_shahr_shomare_gozari: Any,
     val Plaque_city_code: Any,
     val Plaque_type: Any,
-    val Plq2: String,
-    val Plq3: String,
+    @SerializedName("Plq2") val plq2: String,
+    @SerializedName("Plq3") val plq3: String,
     val Tedad_mehvar: String,
     val bargir_code: String,
     val bodyNumber: String,

@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class FreeBarsViewModel_HiltModules {
   private FreeBarsViewModel_HiltModules() {
@@ -20,6 +21,7 @@ public final class FreeBarsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FreeBarsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true; the entry's presence under this class key is what counts.
       return true;
@@ -37,6 +39,7 @@ public final class FreeBarsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FreeBarsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FreeBarsViewModel vm);
   }
 }

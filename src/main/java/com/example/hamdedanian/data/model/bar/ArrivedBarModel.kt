@@ -1,5 +1,7 @@
 package com.example.hamdedanian.data.model.bar
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Property names are kept exactly as written, so renaming one changes the generated accessors and
  * copy() parameters that callers use. Fields typed Any hold values of any type, so callers must
@@ -7,8 +9,8 @@ package com.example.hamdedanian.data.model.bar
  * before arithmetic.
  */
 data class ArrivedBarModel(
-    val DownloadInterval: Int,
-    val DrainInterval: Int,
+    @SerializedName("DownloadInterval") val downloadInterval: Int,
+    @SerializedName("DrainInterval") val drainInterval: Int,
     val Insurance_id: Any,
     val active: Int,
     val barname_id: Int,

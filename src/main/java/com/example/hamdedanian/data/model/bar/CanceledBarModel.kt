@@ -1,13 +1,15 @@
 package com.example.hamdedanian.data.model.bar
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Equality and hashCode cover every property, and the Any-typed ones compare by their runtime
  * type. Any is non-nullable, so direct construction needs a value for each. Fare, commission and
  * discount are Strings and must be parsed before arithmetic.
  */
 data class CanceledBarModel(
-    val DownloadInterval: Int,
-    val DrainInterval: Int,
+    @SerializedName("DownloadInterval") val downloadInterval: Int,
+    @SerializedName("DrainInterval") val drainInterval: Int,
     val Insurance_id: Any,
     val active: Int,
     val barname_id: Int,

@@ -1,13 +1,15 @@
 package com.example.hamdedanian.data.model.bar
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only reserve and user_company_info are declared nullable. Properties typed Any need a type check
  * or cast before use. Fare, commission, discount and customer_offer_fare are Strings, so they must
  * be parsed before any arithmetic. Data-class equality compares every property listed.
  */
 data class FreeBarsModel2Item(
-    val DownloadInterval: Int,
-    val DrainInterval: Int,
+    @SerializedName("DownloadInterval") val downloadInterval: Int,
+    @SerializedName("DrainInterval") val drainInterval: Int,
     val Insurance_id: Any,
     val active: Int,
     val barname_id: Int,

@@ -1,5 +1,7 @@
 package com.example.hamdedanian.data.model.bar
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-nullable, so each value must be supplied when an instance is built, and
  * havaleh accepts any non-null type. fare, commission, discount, customer_offer_fare and
@@ -7,8 +9,8 @@ package com.example.hamdedanian.data.model.bar
  * copy() cover all properties.
  */
 data class InTransitModel(
-    val DownloadInterval: Int,
-    val DrainInterval: Int,
+    @SerializedName("DownloadInterval") val downloadInterval: Int,
+    @SerializedName("DrainInterval") val drainInterval: Int,
     val Insurance_id: Int,
     val active: Int,
     val barname_id: Int,

@@ -1,16 +1,18 @@
 package com.example.hamdedanian.data.model.bar
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same data as Mabda under camelCase names, for example iD instead of ID.
  */
 data class MabdaReserved(
-    val createdAt: Any,
-    val iD: Int,
-    val latitude: Double,
-    val longitude: Double,
+    @SerializedName("created_at") val createdAt: Any,
+    @SerializedName("ID") val iD: Int,
+    @SerializedName("Latitude") val latitude: Double,
+    @SerializedName("Longitude") val longitude: Double,
     val sazmaniCityName: String,
     val sazmaniCityXID: String,
-    val taxID: String,
-    val taxState: String,
-    val updatedAt: Any
+    @SerializedName("TaxID") val taxID: String,
+    @SerializedName("TaxState") val taxState: String,
+    @SerializedName("updated_at") val updatedAt: Any
 )

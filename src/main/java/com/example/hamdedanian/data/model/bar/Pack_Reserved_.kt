@@ -1,12 +1,14 @@
 package com.example.hamdedanian.data.model.bar
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Unlike the other pack classes, the timestamp properties here are camelCase, though still typed
  * Any.
  */
 data class Pack_Reserved_(
-    val createdAt: Any,
+    @SerializedName("created_at") val createdAt: Any,
     val id: Int,
     val name: String,
-    val updatedAt: Any
+    @SerializedName("updated_at") val updatedAt: Any
 )

@@ -1,26 +1,28 @@
 package com.example.hamdedanian.data.model.bar
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, including id and userId, so each read must handle null; the names are
  * camelCase, unlike UserCompanyInfoArrived.
  */
 data class UserCompanyInfoReserved(
     val address: String?,
-    val agentName: String?,
-    val agentNationalCode: String?,
-    val agentPhone: String?,
-    val asasnamehFile: Any?,
-    val createdAt: String?,
-    val deletedAt: Any?,
+    @SerializedName("agent_name") val agentName: String?,
+    @SerializedName("agent_national_code") val agentNationalCode: String?,
+    @SerializedName("agent_phone") val agentPhone: String?,
+    @SerializedName("asasnameh_file") val asasnamehFile: Any?,
+    @SerializedName("created_at") val createdAt: String?,
+    @SerializedName("deleted_at") val deletedAt: Any?,
     val id: Int?,
-    val managerName: String?,
-    val managerNationalCode: String?,
-    val managerPhone: String?,
+    @SerializedName("manager_name") val managerName: String?,
+    @SerializedName("manager_national_code") val managerNationalCode: String?,
+    @SerializedName("manager_phone") val managerPhone: String?,
     val name: String?,
-    val originCity: Int?,
-    val rahdariCode: Any?,
-    val shenaseMeli: String?,
-    val shomareSabt: String?,
-    val updatedAt: String?,
-    val userId: Int?
+    @SerializedName("origin_city") val originCity: Int?,
+    @SerializedName("rahdari_code") val rahdariCode: Any?,
+    @SerializedName("shenase_meli") val shenaseMeli: String?,
+    @SerializedName("shomare_sabt") val shomareSabt: String?,
+    @SerializedName("updated_at") val updatedAt: String?,
+    @SerializedName("user_id") val userId: Int?
 )

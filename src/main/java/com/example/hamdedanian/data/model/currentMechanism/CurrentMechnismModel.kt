@@ -6,7 +6,7 @@ data class CurrentMechnismModel(
     @SerializedName("bargir_code")
     val bargirCode: String,
     @SerializedName("Bargir_name")
-    val Bargir_name: String,
+    val bargir_name: String,
     @SerializedName("BarnamehCount")
     val barnamehCount: String,
     @SerializedName("bodyNumber")

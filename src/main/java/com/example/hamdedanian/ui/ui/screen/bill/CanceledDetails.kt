@@ -44,10 +44,7 @@ fun CanceledDetailsScreen(navController: NavHostController, params: String) {
     val context = LocalContext.current
 
     var loading by remember { mutableStateOf(false) }
-    // The constant key runs this block once when the screen enters composition, and recomposition
-    // does not restart it. It reads loading only at that moment, and nothing in this file sets
-    // loading.
-    LaunchedEffect(false) {
+    LaunchedEffect(loading) {
         if (loading) {
             Toast.makeText(context, R.string.loadingToast, Toast.LENGTH_SHORT).show()
         }

@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.example.hamdedanian.R
+import com.example.hamdedanian.core.base.BaseApiDataState
 import com.example.hamdedanian.data.model.DriverCarsModel
 import com.example.hamdedanian.ui.ui.component.ShowLoading
 import com.example.hamdedanian.ui.ui.screen.home.toPersianDigits
@@ -63,7 +64,7 @@ fun CarScreen(navController: NavHostController) {
     val mContext = LocalContext.current
     var loading by remember { mutableStateOf(false) }
 
-    LaunchedEffect(false) {
+    LaunchedEffect(loading) {
         if (loading) {
             Toast.makeText(mContext, R.string.loadingToast, Toast.LENGTH_SHORT).show()
         }
@@ -78,15 +79,21 @@ fun CarScreen(navController: NavHostController) {
         val flow = mViewModel.getMechanism()
         // Each emission replaces the whole list rather than appending to it. Both lists are
         // rebuilt from the same emission, so their indexes stay aligned.
-        flow.collect { cars ->
-            loading = false
-            carList.value = cars
-            // Every entry here lines up with carList by position. A missing or empty name becomes
-            // the placeholder, so this list is never shorter than carList.
-            myList.value = cars.map { it.bargir_name.ifNullOrEmpty() }
-            // The toast fires again on every empty emission, not just the first.
-            if (cars.isEmpty()) {
-                Toast.makeText(mContext, R.string.loadingToast, Toast.LENGTH_SHORT).show()
+        flow.collect { state ->
+            when (state) {
+                is BaseApiDataState.Loading -> loading = true
+                is BaseApiDataState.Success -> {
+                    loading = false
+                    val cars = state.data.orEmpty()
+                    carList.value = cars
+                    // Every entry here lines up with carList by position. A missing or empty name
+                    // becomes the placeholder, so this list is never shorter than carList.
+                    myList.value = cars.map { it.bargir_name.ifNullOrEmpty() }
+                }
+                is BaseApiDataState.Error -> {
+                    loading = false
+                    Toast.makeText(mContext, "${state.messages ?: state.exception}", Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }

@@ -20,7 +20,7 @@ import com.example.hamdedanian.ui.ui.theme.font_standard
  * Declared on ColumnScope, so it can only be called from inside a Column.
  */
 @Composable
-internal fun ColumnScope.HomeScreenCardContent() {
+internal fun ColumnScope.HomeScreenCardContent(emptyDistance: String) {
     // Padding is start 4, top 8, end 4, bottom 0 dp, leaving no gap below.
     Row(
         modifier = Modifier
@@ -41,7 +41,7 @@ internal fun ColumnScope.HomeScreenCardContent() {
                 fontSize = 18.sp, fontFamily = font_standard
             )
             Text(
-                text = "1209".toString().toPersianDigits(),
+                text = emptyDistance.toPersianDigits(),
                 modifier = Modifier.padding(8.dp),
                 fontSize = 20.sp, fontWeight = FontWeight.Bold
             )

@@ -20,7 +20,8 @@ import com.example.hamdedanian.ui.ui.theme.font_standard
  * Receiver is ColumnScope, so this content runs only inside a Column. Padding is start 4dp, top
  * 8dp, end 4dp, bottom 0.
  */
-private val HomeScreenLambda3: @Composable ColumnScope.() -> Unit = {
+@Composable
+internal fun ColumnScope.HomeScreenLambda3(trip: Int) {
 
     Row(
         modifier = Modifier
@@ -43,8 +44,6 @@ private val HomeScreenLambda3: @Composable ColumnScope.() -> Unit = {
                     fontFamily = font_standard,
                 fontSize = 18.sp
             )
-            // The count is a fixed local value, so this block always shows 3.
-            val trip = 3
             // The count is passed through toPersianDigits before display, and is drawn larger and
             // bold, without font_standard.
             Text(

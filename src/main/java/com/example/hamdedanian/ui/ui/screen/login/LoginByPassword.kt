@@ -80,9 +80,7 @@ fun LoginViewByPass(navController: NavHostController) {
     val selectedOption = remember {
         mutableStateOf(false)
     }
-    // The key is constant, so this block runs only once, when the screen first enters composition,
-    // and reads loading just at that moment. A later change to loading does not restart it.
-    LaunchedEffect(false) {
+    LaunchedEffect(loading.value) {
         if (loading.value) {
             Toast.makeText(
                 context, R.string.loadingToast, Toast.LENGTH_SHORT
@@ -172,11 +170,11 @@ fun LoginViewByPass(navController: NavHostController) {
                 }
                 Spacer(modifier = Modifier.height(20.dp))
                 // selectedOption and loading are passed as state holders, not plain values. This
-                // lets loginClickByPass read the checkbox at click time and change the loading
+                // lets LoginClickHandler read the checkbox at click time and change the loading
                 // flag. The two strings are snapshots from the latest composition.
                 Button(
                     onClick = {
-                        loginClickByPass(
+                        LoginClickHandler(
                             mobileNumber,
                             password,
                             context,
@@ -185,7 +183,7 @@ fun LoginViewByPass(navController: NavHostController) {
                             mViewModel,
                             navController,
                             loading
-                        )
+                        )()
                     }, modifier = Modifier
                         .height(60.dp)
                         .width(300.dp)
@@ -193,7 +191,7 @@ fun LoginViewByPass(navController: NavHostController) {
                     colors = ButtonDefaults.buttonColors(backgroundColor = my_red)
 
                 ) {
-                    loginButtonLabel()
+                    Text(text = stringResource(R.string.confirmButton), color = Color.White, fontFamily = font_medium)
 
                 }
 

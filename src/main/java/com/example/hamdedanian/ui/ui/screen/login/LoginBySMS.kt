@@ -249,8 +249,7 @@ fun LoginViewBySMS(navController: NavHostController) {
                         }
 
                         if (!checked){
-                            // The toast reuses the agreement string itself as the prompt.
-                            Toast.makeText(context, R.string.iAgree, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(context, R.string.pleaseAgree, Toast.LENGTH_SHORT).show()
                             return@Button
                         }
 
@@ -307,7 +306,7 @@ fun LoginViewBySMS(navController: NavHostController) {
                     colors = ButtonDefaults.buttonColors(backgroundColor = my_red),
                 ) {
                     Text(
-                        text = stringResource(id = R.string.confirmCode),
+                        text = stringResource(id = R.string.confirmButton),
                         color = Color.White,
                         fontSize = 16.sp, fontWeight = FontWeight.Bold
                     )

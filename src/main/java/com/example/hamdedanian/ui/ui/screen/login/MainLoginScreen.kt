@@ -96,7 +96,7 @@ fun buttons(navController: NavHostController) {
         colors = ButtonDefaults.buttonColors(backgroundColor = my_red)
     ) {
         Text(
-            text = stringResource(id = R.string.register),
+            text = stringResource(id = R.string.registerButton),
             fontSize = 18.sp,
             fontFamily = font_medium,
             textAlign = TextAlign.Center
@@ -117,7 +117,7 @@ fun buttons(navController: NavHostController) {
         colors = ButtonDefaults.buttonColors(backgroundColor = my_red)
     ) {
         Text(
-            text = stringResource(id = R.string.login_by_otp),
+            text = stringResource(id = R.string.goWithSMS),
             fontSize = 18.sp,
             fontFamily = font_medium,
             textAlign = TextAlign.Center
@@ -137,7 +137,7 @@ fun buttons(navController: NavHostController) {
         colors = ButtonDefaults.buttonColors(backgroundColor = my_red)
     ) {
         Text(
-            text = stringResource(id = R.string.login_by_password),
+            text = stringResource(id = R.string.goWithPassword),
             fontSize = 18.sp,
             fontFamily = font_medium,
             textAlign = TextAlign.Center

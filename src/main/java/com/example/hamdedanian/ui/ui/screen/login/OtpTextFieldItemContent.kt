@@ -66,22 +66,22 @@ class OtpTextFieldItemContent(
         val startCornerOtpCornerSize =RoundedCornerShape(100)
         ItemOtpField(
             navController = navController,
-            modifierField = modifierField ,
+            modifier = modifierField ,
             numField = numField ,
             index = index ,
             isWrong = isWrongState ,
-            roundedCornerSize = startCornerOtpCornerSize ,
+            borderShape = startCornerOtpCornerSize ,
             textOtp = textOtp ,
             localFocusManager = localFocusManager ,
-            textStyle = textStyle ,
+            textStyle = textStyle ?: TextStyle.Default,
             textSizePassword = textSizePassword,
-            widthBorderFocus = widthBorderFocus ,
-            colorBorderFocus = colorBorderFocus ,
+            widthBorder = widthBorderFocus ,
+            colorBorder = colorBorderFocus ,
             passwordChar = passwordChar ,
             isPasswordMode = isPasswordMode ,
-            setIsWrongToFalse = { this.isWrongState.element = false },
-            setFocusIndex = { focusIndex.value = it },
-            setTextValue = {
+            disableWrongMode = { this.isWrongState.element = false },
+            onFocusChange = { focusIndex.value = it },
+            updateTextValue = {
                 textOtp[index] = it
             },
             onFinishedChange

@@ -81,16 +81,16 @@ fun VerificationCode(navController: NavHostController, params: String) {
     val mViewModel: LoginViewModel = hiltViewModel()
     val coroutineScope = rememberCoroutineScope()
 
-    var otpValue by remember { mutableStateOf("") }
+    val otpState = remember { mutableStateOf("") }
+    var otpValue by otpState
 
-    var loading by remember {
+    val loadingState = remember {
         mutableStateOf(false)
     }
+    var loading by loadingState
 
-    // With a constant key this block runs only once, on first composition, and does not run again
-    // when loading changes.
     LaunchedEffect(
-        key1 = false
+        key1 = loading
     ) {
         if (loading) {
             Toast.makeText(
@@ -153,9 +153,7 @@ fun VerificationCode(navController: NavHostController, params: String) {
                 else {
                     coroutineScope.launch {
                         loading = true
-                        // loading is passed as a Boolean value, so verify receives true and cannot
-                        // change this screen's state through that argument.
-                        mViewModel.verify(params, otpValue , context , navController ,  loading)
+                        verifyCodeAction(mViewModel, params, otpState, context, navController, loadingState)
                     }
                 }
             },
@@ -169,7 +167,7 @@ fun VerificationCode(navController: NavHostController, params: String) {
                 ),
             colors = ButtonDefaults.buttonColors(backgroundColor = My_red),
         ) {
-            Text(text = "")
+            Text(text = stringResource(R.string.confirmButton), color = Color.White, fontFamily = font_medium)
         }
     }
 }
@@ -263,7 +261,7 @@ fun OtpTextField(
     return isFilled
 }
 @Composable
-private fun ItemOtpField(
+internal fun ItemOtpField(
     navController: NavHostController,
     modifier: Modifier,
     numField: Int,

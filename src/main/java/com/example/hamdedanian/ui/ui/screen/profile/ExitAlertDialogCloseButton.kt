@@ -10,9 +10,9 @@ import com.example.hamdedanian.ui.ui.theme.my_red
 /**
  * This button only hides the dialog. Unlike the Exit button, it neither logs out nor navigates.
  */
-internal class ExitAlertDialogCloseButton(private val openDialog: MutableState<Boolean>) : @Composable() Function0<Unit> {
+internal class ExitAlertDialogCloseButton(private val openDialog: MutableState<Boolean>) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Button(onClick =  {
             openDialog.value = false
                     },

@@ -15,9 +15,9 @@ internal class ExitAlertDialogLogOutButton(
     private val coroutineScope: CoroutineScope,
     private val viewModel: LoginViewModel,
     private val navController: NavHostController,
-) : @Composable() Function0<Unit> {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Button(onClick =  {
             coroutineScope.launch {
                 // Navigation runs in the same coroutine after logOut() returns, so Login opens

@@ -35,7 +35,7 @@ internal class ConditionItemContent(
     private val isCardVisible: MutableState<Boolean>,
     private val coroutineScope: CoroutineScope,
     private val mViewModel: DriverConditionViewModel,
-    private val selectedConditionName: MutableState<String>,
+    private val selectedConditionName: MutableState<String?>,
     private val context: Context,
     private val loading: MutableState<Boolean>
 ) {
@@ -74,25 +74,12 @@ internal class ConditionItemContent(
             ) {
                 // The entered value is captured when the row is composed
                 val textFieldValue = textState.value
-                // Submit toggles visibility rather than setting false, so it hides the card only
-                // if the card was showing.
+                // Submit hides the card, stores the condition and, on success, selects its name.
                 Button(
-                    onClick = {
-                        coroutineScope.launch {
-                            // Launched on coroutineScope, so the request and name update below do
-                            // not wait for this flip.
-                            isCardVisible.value = !isCardVisible.value
-                        }
-                        mViewModel.setConditionTwo(
-                            textFieldValue,
-                            "${data.id}",
-                            "1",
-                            "10",
-                            "2"
-                        )
-                        selectedConditionName.value = data.title.toString()
-
-                    },
+                    onClick = ConditionSubmitAction(
+                        coroutineScope, isCardVisible, mViewModel, textFieldValue, data.id,
+                        1, 10, 2, selectedConditionName, data, context, loading
+                    ),
                     modifier = Modifier.weight(1f),
                     colors = ButtonDefaults.buttonColors(backgroundColor = my_red)
                 ) {

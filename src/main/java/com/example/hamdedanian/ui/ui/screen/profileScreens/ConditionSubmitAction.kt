@@ -25,7 +25,7 @@ internal class ConditionSubmitAction(
     private val factor: Int,
     private val originCode: Int,
     private val destinationCode: Int,
-    private val selectedConditionName: MutableState<String>,
+    private val selectedConditionName: MutableState<String?>,
     private val data: NewDriverConditionResponse,
     private val context: Context,
     private val loading: MutableState<Boolean>

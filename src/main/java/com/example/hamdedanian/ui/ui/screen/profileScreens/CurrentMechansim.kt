@@ -35,6 +35,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.example.hamdedanian.R
+import com.example.hamdedanian.core.base.BaseApiDataState
 import com.example.hamdedanian.data.model.currentMechanism.CurrentMechnismModel
 import com.example.hamdedanian.ui.ui.theme.font_standard
 import com.example.hamdedanian.ui.ui.theme.my_red
@@ -50,9 +51,7 @@ fun CurrentMechanism(
     val context = LocalContext.current
     val loading = remember { mutableStateOf(false) }
 
-    // Keyed on a constant, this runs once on first composition and reads loading only at that
-    // moment; later changes to loading do not run it again.
-    LaunchedEffect(false) {
+    LaunchedEffect(loading.value) {
         if (loading.value) {
             Toast.makeText(context, R.string.loadingToast, Toast.LENGTH_SHORT).show()
         }
@@ -66,9 +65,13 @@ fun CurrentMechanism(
     LaunchedEffect(Unit) {
         // Each emission replaces the whole list, and collection runs until the flow completes or
         // this screen leaves composition, which cancels it.
-        viewModel.getTukaGroup().collect { mechanisms ->
-            loading.value = false
-            tukaTuka.value = mechanisms
+        viewModel.getTukaGroup().collect { state ->
+            loading.value = state is BaseApiDataState.Loading
+            when (state) {
+                is BaseApiDataState.Success -> tukaTuka.value = state.data.orEmpty()
+                is BaseApiDataState.Error -> Toast.makeText(context, "${state.messages ?: state.exception}", Toast.LENGTH_SHORT).show()
+                BaseApiDataState.Loading -> Unit
+            }
         }
     }
     Column(
@@ -141,9 +144,7 @@ fun MechanismItem(
     val viewModel = hiltViewModel<CreatePropertyViewModel>()
     val context = LocalContext.current
     val loading = remember { mutableStateOf(false) }
-    // Keyed on a constant, this runs once when the item first enters composition and reads loading
-    // only then.
-    LaunchedEffect(false) {
+    LaunchedEffect(loading.value) {
         if (loading.value) {
             Toast.makeText(context, R.string.loadingToast, Toast.LENGTH_SHORT).show()
         }
@@ -208,34 +209,7 @@ fun MechanismItem(
                             .padding(16.dp)
                             .height(150.dp)
                     ) {
-                        Column(
-                            modifier = Modifier
-                                .fillMaxSize()
-                                .padding(8.dp),
-                            horizontalAlignment = Alignment.CenterHorizontally,
-                            verticalArrangement = Arrangement.SpaceEvenly
-                        ) {
-                            Text(
-                                text = data.bargir_name,
-                                fontSize = 15.sp,
-                                fontWeight = FontWeight.Bold,
-                                fontFamily = font_standard
-                            )
-                            TextButton(
-                                onClick = {
-                                    coroutineScope.launch {
-                                        selectedConditionName.value = data.bargir_name
-                                        isCardVisible.value = false
-                                    }
-                                }
-                            ) {
-                                Text(
-                                    text = "تایید",
-                                    color = my_red,
-                                    fontFamily = font_standard
-                                )
-                            }
-                        }
+                        MechanismItemContent(isCardVisible, coroutineScope, data, viewModel, selectedConditionName, context, loading)()
                     }
                 }
             }

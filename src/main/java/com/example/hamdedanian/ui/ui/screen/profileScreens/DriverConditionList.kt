@@ -37,7 +37,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.example.hamdedanian.R
 import com.example.hamdedanian.data.model.NewDriverConditionResponse
-import com.example.hamdedanian.data.network.NetworkResource
 import com.example.hamdedanian.ui.ui.theme.font_standard
 import com.example.hamdedanian.ui.ui.theme.my_red
 import com.example.hamdedanian.viewmodel.DriverConditionViewModel
@@ -48,7 +47,8 @@ fun DriverConditionList(navController: NavHostController) {
     val mViewModel: DriverConditionViewModel = hiltViewModel()
     val state = remember { mutableStateOf(null) }
     val context = LocalContext.current
-    var loading by remember { mutableStateOf(false) }
+    val loadingState = remember { mutableStateOf(false) }
+    var loading by loadingState
     // Keyed on loading, so the effect restarts only when the flag changes. The toast appears once
     // per switch to true, not once per Loading emission.
     LaunchedEffect(loading) {
@@ -65,26 +65,7 @@ fun DriverConditionList(navController: NavHostController) {
     LaunchedEffect(Unit) {
         // LaunchedEffect(Unit) starts this collection once when the screen enters composition. It
         // is cancelled when the screen leaves.
-        mViewModel.getDriverCondition().collect {
-            when (it) {
-                is NetworkResource.Loading -> {
-                    loading = true
-                }
-                is NetworkResource.Success -> {
-                    loading = false
-                    // The safe cast falls back to an empty list when the payload is not a List, so
-                    // the screen shows no rows instead of crashing. The element type is not
-                    // checked at runtime because of erasure.
-                    condition.value = (it.data as? List<NewDriverConditionResponse>) ?: emptyList()
-                }
-                is NetworkResource.Failure -> {
-                    // A failure leaves the previously loaded list on screen and only reports the
-                    // message.
-                    loading = false
-                    Toast.makeText(context, it.errorMessage, Toast.LENGTH_SHORT).show()
-                }
-            }
-        }
+        mViewModel.getDriverCondition().collect(ConditionsCollector(condition, context, loadingState))
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
@@ -192,7 +173,7 @@ fun ConditionItem(
                         modifier = Modifier.padding(16.dp),
                         elevation = 8.dp
                     ) {
-                        conditionItemCardContent(inputState, data, isCardVisible, scope, mViewModel, selectedConditionName, context, loading)
+                        ConditionItemContent(inputState, data, isCardVisible, scope, mViewModel, selectedConditionName, context, loading)()
                     }
                 }
             }

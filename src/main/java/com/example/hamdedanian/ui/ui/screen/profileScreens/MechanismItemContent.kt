@@ -1,9 +1,11 @@
 package com.example.hamdedanian.ui.ui.screen.profileScreens
 
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -17,17 +19,20 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.hamdedanian.R
+import com.example.hamdedanian.core.base.BaseApiDataState
 import com.example.hamdedanian.data.model.currentMechanism.CurrentMechnismModel
 import com.example.hamdedanian.ui.ui.theme.my_red
 import com.example.hamdedanian.viewmodel.CreatePropertyViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * A composable function object, so it fits any slot that takes a composable lambda. All state it
+ * A composable function object, drawn by calling it: MechanismItemContent(...)(). All state it
  * reads and writes lives in the passed MutableState holders.
  */
 class MechanismItemContent(
@@ -35,13 +40,13 @@ class MechanismItemContent(
     private val coroutineScope: CoroutineScope,
     private val model: CurrentMechnismModel,
     private val viewModel: CreatePropertyViewModel,
-    private val selectedConditionName: MutableState<String>,
+    private val selectedConditionName: MutableState<String?>,
     private val context: Context,
     private val loading: MutableState<Boolean>,
-) : (@Composable () -> Unit) {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val card = isCardVisible
         // Rebuilt on every recomposition, so it always holds the current constructor values. It
         // shares the same visibility state as the toggle.
@@ -103,4 +108,46 @@ class MechanismItemContent(
             }
         }
     }
+}
+
+/** Confirms the vehicle: hides the dialog and makes it the driver's current one on the server. */
+internal class MechanismItemConfirm(
+    private val coroutineScope: CoroutineScope,
+    private val isCardVisible: MutableState<Boolean>,
+    private val model: CurrentMechnismModel,
+    private val viewModel: CreatePropertyViewModel,
+    private val selectedConditionName: MutableState<String?>,
+    private val context: Context,
+    private val loading: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        isCardVisible.value = false
+        coroutineScope.launch {
+            viewModel.createProperty(model.id).collect { state ->
+                loading.value = state is BaseApiDataState.Loading
+                when (state) {
+                    is BaseApiDataState.Success -> {
+                        selectedConditionName.value = model.bargir_name
+                        state.messages?.let { Toast.makeText(context, it.joinToString(), Toast.LENGTH_SHORT).show() }
+                    }
+                    is BaseApiDataState.Error ->
+                        Toast.makeText(context, "${state.messages ?: state.exception}", Toast.LENGTH_SHORT).show()
+                    BaseApiDataState.Loading -> Unit
+                }
+            }
+        }
+    }
+}
+
+/** Shows or hides the confirm dialog. */
+internal class MechanismItemToggle(private val isCardVisible: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        isCardVisible.value = !isCardVisible.value
+    }
+}
+
+/** The labels of the dialog's two buttons. */
+internal object AddMechanismLambda {
+    internal val lambda_1: @Composable RowScope.() -> Unit = { Text(text = "تایید", color = Color.White) }
+    internal val lambda_2: @Composable RowScope.() -> Unit = { Text(text = "انصراف", color = Color.White) }
 }

@@ -52,7 +52,7 @@ import com.example.hamdedanian.viewmodel.BillViewModel
 import com.google.gson.Gson
 import com.bradeno.compose_persian_date.PersianDatePickerDialog
 import com.bradeno.compose_persian_date.core.rememberPersianDatePicker
-import java.net.URLEncoder
+import android.net.Uri
 import kotlinx.coroutines.launch
 
 @Composable
@@ -87,6 +87,7 @@ fun ReportScreen(navController: NavHostController) {
                     toDateTimeStamp,
                     context
                 )
+                isEmpty = billList.value.isEmpty()
                 loading = false
             }
         }
@@ -117,7 +118,7 @@ fun BillItem(navController: NavHostController, data:BillDataModel) {
     val jsonString = gson.toJson(myDataObject)
 // Encode to URL format
     TextButton(onClick = {
-        navController.navigate("bill_details/${URLEncoder.encode(jsonString, "UTF-8")}")
+        navController.navigate("bill_details/${Uri.encode(jsonString)}")
     }) {
         Column(horizontalAlignment = Alignment.Start) {
             Row(modifier = Modifier.padding(5.dp), verticalAlignment = Alignment.Top) {

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 fun RateBarScreen(navController: NavHostController, params: String) {
     val context = LocalContext.current
     val loading = remember { mutableStateOf(false) }
-    LaunchedEffect(false) {
+    LaunchedEffect(loading.value) {
         if (loading.value) {
             Toast.makeText(context, R.string.loadingToast, Toast.LENGTH_SHORT).show()
         }
@@ -62,7 +62,7 @@ fun RateBarScreen(navController: NavHostController, params: String) {
     // for ArrivedBarModel makes Gson throw here.
     val myObject = Gson().fromJson(params, ArrivedBarModel::class.java)
     val coroutineScope = rememberCoroutineScope()
-    LaunchedEffect(false) {
+    LaunchedEffect(loading.value) {
         if (loading.value) {
             Toast.makeText(context, R.string.loadingToast, Toast.LENGTH_SHORT).show()
         }
@@ -93,14 +93,14 @@ fun RateBarScreen(navController: NavHostController, params: String) {
             coroutineScope.launch {
                 // The launch runs in the composition's scope, so leaving the screen cancels a
                 // submit that is still running.
-                submitRating(mViewModel, myObject, selectedRating, textValue, context, navController, loading)
+                submitRateBar(mViewModel, myObject, textValue, selectedRating, context, navController, loading)
             }
         }, modifier = Modifier
             .padding(8.dp)
             .height(45.dp)
             .width(140.dp), shape = RoundedCornerShape(10.dp), colors = ButtonDefaults.buttonColors(
             backgroundColor = Color.DarkGray)) {
-            Text(text = stringResource( R.string.register),
+            Text(text = stringResource( R.string.confirmButton),
                 color = Color.Gray,
                 fontWeight = FontWeight.Bold,
                 fontFamily = font_standard,
@@ -201,12 +201,12 @@ fun SendRateButton(id: Int? = null, rate: Int, comment: String) {
     val mViewModel: RatingViewModel = hiltViewModel()
     val context = LocalContext.current
     val loading = remember { mutableStateOf(false) }
-    LaunchedEffect(false) {
+    LaunchedEffect(loading.value) {
         if (loading.value) {
             Toast.makeText(context, R.string.loadingToast, Toast.LENGTH_SHORT).show()
         }
     }
-    Button(onClick = { coroutineScope.launch { sendRate(mViewModel, id, rate, comment, context, loading) }}, modifier = Modifier
+    Button(onClick = { coroutineScope.launch { submitSendRate(mViewModel, id, rate, comment, context, loading) }}, modifier = Modifier
         .padding(8.dp)
         .height(40.dp)
         .width(140.dp), colors = ButtonDefaults.buttonColors(backgroundColor = Color.DarkGray)) {

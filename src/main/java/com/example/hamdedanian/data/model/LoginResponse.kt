@@ -1,0 +1,5 @@
+package com.example.hamdedanian.data.model
+
+data class LoginResponse(
+    val token: String?
+)

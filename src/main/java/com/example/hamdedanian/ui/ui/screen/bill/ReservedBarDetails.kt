@@ -1,0 +1,10 @@
+package com.example.hamdedanian.ui.ui.screen.bill
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+
+@Composable
+fun ReservedBarDetails(navController: NavHostController, params: String) {
+    Column { TopAppBarDetail(navController) }
+}
