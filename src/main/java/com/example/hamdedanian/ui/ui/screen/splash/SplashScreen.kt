@@ -47,10 +47,11 @@ fun SplashScreen(
     LaunchedEffect(key1 = true) {
         delay(2900)
         // A null or empty token sends the user to login; any other value goes straight to Home.
+        // The splash leaves the back stack, so Back from there exits instead of returning here.
         if (UserToken.token.isNullOrEmpty()) {
-            navController.navigate(Screen.MainLogin.route)
+            navController.navigate(Screen.MainLogin.route) { popUpTo(Screen.Splash.route) { inclusive = true } }
         } else {
-            navController.navigate(Screen.Home.route)
+            navController.navigate(Screen.Home.route) { popUpTo(Screen.Splash.route) { inclusive = true } }
 
         }
 
