@@ -11,23 +11,19 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.net.ServerSocket
 import stubs.server.FreightServer
 
 /**
  * Runs the app as Android would (App, then MainActivity) against a fresh replacement server.
- * Retrofit is built once per run, so the server always listens on the same port.
+ * Retrofit is built once per run, so the server always listens on the port the build chose.
  */
 object AppTestSupport {
     const val PHONE = "09120000000"
     const val PASSWORD = "secret123"
 
-    private val port = ServerSocket(0).use { it.localPort }
+    // The build sets freight.api.url before the first App is made (see pom.xml).
+    private val port = URL(System.getProperty("freight.api.url")).port
     private var current: FreightServer? = null
-
-    init {
-        System.setProperty("freight.api.url", "http://127.0.0.1:$port/api/")
-    }
 
     /** A new server with the seed data; the one before it is stopped. */
     fun freshServer(): FreightServer {
