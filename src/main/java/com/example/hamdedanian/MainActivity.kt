@@ -3,9 +3,14 @@ package com.example.hamdedanian
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
 import com.example.hamdedanian.navigation.SetupNavGraph
+import com.example.hamdedanian.navigationHaveNoCargo.BottomNavigationBar
 import com.example.hamdedanian.ui.ui.theme.GoharTarabarTheme
 import com.example.hamdedanian.util.Constants
 import com.example.hamdedanian.util.LocaleUtils
@@ -43,7 +48,11 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         LocaleUtils.setLocale(this, Constants.PERSIAN_LANG)
         setContent {
             GoharTarabarTheme {
-                SetupNavGraph(rememberNavController())
+                val navController = rememberNavController()
+                Box(modifier = Modifier.fillMaxSize()) {
+                    SetupNavGraph(navController)
+                    BottomNavigationBar(navController, Modifier.align(Alignment.BottomCenter))
+                }
             }
         }
     }
