@@ -62,7 +62,7 @@ fun CarScreen(navController: NavHostController) {
     // the flow emits again.
     val carList: MutableState<List<DriverCarsModel>> = remember { mutableStateOf(emptyList()) }
     val mContext = LocalContext.current
-    var loading by remember { mutableStateOf(false) }
+    var loading by remember { mutableStateOf(true) }
 
     LaunchedEffect(loading) {
         if (loading) {
@@ -92,7 +92,7 @@ fun CarScreen(navController: NavHostController) {
                 }
                 is BaseApiDataState.Error -> {
                     loading = false
-                    Toast.makeText(mContext, "${state.messages ?: state.exception}", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(mContext, state.messages?.joinToString() ?: state.exception, Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -105,6 +105,8 @@ fun CarScreen(navController: NavHostController) {
         TopAppCar(navController)
         if (loading) {
             ShowLoading()
+        } else if (carList.value.isEmpty()) {
+            HaveNoCar()
         } else {
 
             // Center arrangement groups a short list in the middle of the row. Once the cards
