@@ -21,12 +21,23 @@ import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+
+/**
+ * Robolectric makes each test's App before the test class, and the first App of the run builds Retrofit
+ * for good: AppTestSupport must have set the server's address before that (registered in
+ * META-INF/services, so it holds for every test class, whichever runs first).
+ */
+class ServerAddressFirst : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        AppTestSupport.toString()
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class HomeCarsTest {
@@ -51,15 +62,6 @@ class HomeCarsTest {
         AppTestSupport.prefs().edit().putString("Token", token).commit()
         app.onCreate()
         AppTestSupport.start()
-    }
-
-    companion object {
-        /** Robolectric makes each test's App before the test class, and the first App builds Retrofit: set its address first. */
-        @JvmStatic
-        @BeforeClass
-        fun pointRetrofitAtTheServer() {
-            AppTestSupport.toString()
-        }
     }
 
     private fun tab(label: Int) = rule.onNode(isSelectable() and hasText(app.getString(label)))
