@@ -34,19 +34,19 @@ object AppTestSupport {
     val app: App get() = ApplicationProvider.getApplicationContext()
 
     /** Saves a token as a login would, then starts the app again so that App loads it. */
-    fun startLoggedIn(server: FreightServer): ActivityScenario<MainActivity> {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("Token", token(server)).commit()
+    fun startLoggedIn(server: FreightServer, token: String = token(server)): ActivityScenario<MainActivity> {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("Token", token).commit()
         app.onCreate()
         return ActivityScenario.launch(MainActivity::class.java)
     }
 
-    /** Logs the seeded driver in on the server itself, as the login screen would. */
-    fun token(server: FreightServer): String {
+    /** Logs a driver in on the server itself, as the login screen would. */
+    fun token(server: FreightServer, phone: String = PHONE, password: String = PASSWORD): String {
         val connection = URL(server.baseUrl + "auth/login").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"username":"$PHONE","password":"$PASSWORD"}""".toByteArray()) }
+        connection.outputStream.use { it.write("""{"username":"$phone","password":"$password"}""".toByteArray()) }
         val body = JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
         return body.getAsJsonObject("data").get("token").asString
     }

@@ -14,9 +14,6 @@ import com.example.hamdedanian.AppTestSupport.hasText
 import com.example.hamdedanian.AppTestSupport.waitForText
 import com.example.hamdedanian.core.base.BaseApiDataState
 import com.example.hamdedanian.viewmodel.DriverMechanismViewModel
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,18 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
-import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
-
-/**
- * Robolectric makes each test's App before the test class, and the first App of the run builds Retrofit
- * for good: AppTestSupport must have set the server's address before that (registered in
- * META-INF/services, so it holds for every test class, whichever runs first).
- */
-class ServerAddressFirst : TestEnvironmentLifecyclePlugin {
-    override fun onSetupApplicationState() {
-        AppTestSupport.toString()
-    }
-}
 
 @RunWith(RobolectricTestRunner::class)
 class HomeCarsTest {
@@ -47,22 +32,6 @@ class HomeCarsTest {
     private val server = AppTestSupport.freshServer()
     private val homeTitle = app.getString(R.string.condition_summary_home)
     private val emptyList = "لیست شما خالی است"
-
-    /** Logs a seeded driver in on the server, as the login screen would. */
-    private fun token(phone: String, password: String): String {
-        val connection = URL(server.baseUrl + "auth/login").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"username":"$phone","password":"$password"}""".toByteArray()) }
-        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data").get("token").asString
-    }
-
-    private fun startWith(token: String) {
-        AppTestSupport.prefs().edit().putString("Token", token).commit()
-        app.onCreate()
-        AppTestSupport.start()
-    }
 
     private fun tab(label: Int) = rule.onNode(isSelectable() and hasText(app.getString(label)))
 
@@ -76,9 +45,9 @@ class HomeCarsTest {
 
     @Test
     fun homeShowsTheEmptyStateWhenTheServerFails() {
-        val token = token(AppTestSupport.PHONE, AppTestSupport.PASSWORD)
+        val token = AppTestSupport.token(server)
         server.stop()
-        startWith(token)
+        AppTestSupport.startLoggedIn(server, token)
         rule.waitForText(emptyList)
         rule.onNodeWithText(homeTitle).assertExists()
     }
@@ -124,7 +93,7 @@ class HomeCarsTest {
     @Test
     fun anEmptyCarListShowsHaveNoCar() {
         // The second seeded driver has bills but no car.
-        startWith(token("09121111111", "secret456"))
+        AppTestSupport.startLoggedIn(server, AppTestSupport.token(server, "09121111111", "secret456"))
         rule.waitForText("مهدی کریمی")
         tab(R.string.car).performClick()
         rule.waitForText("لیست ماشین ها")
