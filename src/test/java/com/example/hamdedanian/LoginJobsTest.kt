@@ -22,7 +22,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,15 +33,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone screen: the login card is 700dp high
 class LoginJobsTest {
-    companion object {
-        /**
-         * App.onCreate (before each test instance) builds the Retrofit once per JVM: the server
-         * address must be set first. This only helps when this class is the first to start App.
-         */
-        @JvmStatic @BeforeClass
-        fun pointAppAtServer() { AppTestSupport.hashCode() }
-    }
-
     @get:Rule
     val rule = createEmptyComposeRule()
 
@@ -78,10 +68,7 @@ class LoginJobsTest {
         rule.waitForText(text(R.string.enterReceivedSms))
     }
 
-    /**
-     * The host's NavHostController, read from the activity's lifecycle observers: the bottom bar
-     * (job 9) is not in this branch yet, so the test opens the Profile tab's route through it.
-     */
+    /** The host's NavHostController, read from the activity's lifecycle observers, to see its back stack. */
     @Suppress("UNCHECKED_CAST")
     private fun navController(scenario: ActivityScenario<MainActivity>): NavHostController {
         lateinit var controller: NavHostController
@@ -189,7 +176,7 @@ class LoginJobsTest {
         val scenario = AppTestSupport.startLoggedIn(server)
         rule.waitForText(home)
         val nav = navController(scenario)
-        scenario.onActivity { nav.navigate(Screen.Profile.route) }
+        tap(text(R.string.profile))
         rule.waitForText("Log out")
         tap("Log out")
         tap("بله")
@@ -200,7 +187,7 @@ class LoginJobsTest {
 
         loginByPassword(AppTestSupport.PHONE, AppTestSupport.PASSWORD)
         rule.waitForText(home)
-        scenario.onActivity { nav.navigate(Screen.Profile.route) }
+        tap(text(R.string.profile))
         rule.waitForText("Log out")
         assertFalse(rule.onAllNodesWithText("بله").fetchSemanticsNodes().isNotEmpty())
     }
