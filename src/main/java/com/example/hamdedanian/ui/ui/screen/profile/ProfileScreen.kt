@@ -104,13 +104,14 @@ fun Picture(navController: NavHostController) {
         verticalArrangement = Arrangement.Top
     ) {
 
-        // Full-width top row, currently without content
+        // Full-width top row holding the edit-info button
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top
         )
         {
+            EditProfile(navController)
         }
         val painter = painterResource(id = R.drawable.user_fill)
         CircleImageView(
@@ -164,6 +165,18 @@ fun ProfileList(navController: NavHostController){
         FAQ(navController)
         Divider(thickness = 1.dp)
         Rules(navController)
+        Divider(thickness = 1.dp)
+        Lunch(navController)
+        Divider(thickness = 1.dp)
+        Documents(navController)
+        Divider(thickness = 1.dp)
+        BillSalary(navController)
+        Divider(thickness = 1.dp)
+        Transaction(navController)
+        Divider(thickness = 1.dp)
+        Booking(navController)
+        Divider(thickness = 1.dp)
+        Club(navController)
         Divider(thickness = 1.dp)
         LogOut(navController)
     }
@@ -280,7 +293,7 @@ fun BillSalary(navController: NavHostController) = Surface(modifier = Modifier
             onClick = {
                 navController.navigate(Screen.SalaryBillScreen.route)
             },
-        ) { }
+        ) { Text(text = "قبوض حقوقی") }
     }
     Row(horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.Top) {
         IconButton(
@@ -288,7 +301,7 @@ fun BillSalary(navController: NavHostController) = Surface(modifier = Modifier
                 navController.navigate(Screen.SalaryBillScreen.route)
             },
         ) {
-
+            Icon(painter = painterResource(id = R.drawable.bill_32), contentDescription = "bill salary")
         }
     }
 }
@@ -639,8 +652,7 @@ fun Booking(navController: NavHostController) {
         .clickable { navController.navigate(route = Screen.BookingScreen.route) }
         .fillMaxWidth()) {
         Row(horizontalArrangement = Arrangement.Start) {
-            // The TextButton consumes its own taps, so pressing it opens the pay booking screen
-            // rather than the surface's booking route.
+            // The TextButton consumes its own taps, so it navigates to the booking route itself.
             TextButton(onClick = {
                 navController.navigate(route = Screen.BookingScreen.route)
             }) {
