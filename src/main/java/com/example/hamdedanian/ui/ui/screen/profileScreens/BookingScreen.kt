@@ -3,11 +3,15 @@ package com.example.hamdedanian.ui.ui.screen.profileScreens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
@@ -40,7 +44,7 @@ fun TopAppBarBooking(navController: NavHostController){
         TopAppBar(title = { },backgroundColor =
         my_red, elevation = 10.dp, actions = {
             IconButton(onClick = { navController.navigate(Screen.Profile.route) }) {
-
+                Icon(imageVector = Icons.Default.ArrowBack, contentDescription = "back", tint = Color.White)
             }
         })
     }

@@ -14,7 +14,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
@@ -112,6 +115,7 @@ fun TopAppBarFood(navController: NavHostController) {
                         navController.navigate(Screen.Profile.route)
                     },
                     content = {
+                        Icon(imageVector = Icons.Default.ArrowBack, contentDescription = "back", tint = Color.White)
                     },
                 )
             },
@@ -228,6 +232,7 @@ fun FoodOrderButton() {
                 .border(1.dp, Color.DarkGray),
             colors = ButtonDefaults.buttonColors(backgroundColor = my_red),
             content = {
+                Text(text = stringResource(R.string.lunchReserve), color = Color.White, fontFamily = font_medium)
             }
 
             )
