@@ -386,7 +386,7 @@ class FreightServer(seedFile: File) {
         val record = obj("id" to conditionLogs.size + 1, "conditions_id" to conditionId, "comment" to r.str("comment").orEmpty(),
             "factor" to (r.int("factor") ?: 0), "originCode" to (r.int("originCode") ?: 0), "destinationCode" to (r.int("destinationCode") ?: 0))
         conditionLogs += record.deepCopy().apply { addProperty("driver_id", me.int("id")) }
-        log("Driver ${me.int("id")} condition $conditionId")
+        log("Driver ${me.int("id")} condition $conditionId: ${record.str("comment")}")
         return ok(record, "وضعیت شما ثبت شد")
     }
 

@@ -2,6 +2,9 @@ package com.example.hamdedanian
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -178,7 +181,7 @@ class LoginJobsTest {
         val nav = navController(scenario)
         tap(text(R.string.profile))
         rule.waitForText("Log out")
-        tap("Log out")
+        rule.onNodeWithText("Log out").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         tap("بله")
         rule.waitForText(text(R.string.goWithPassword))
         assertNull(UserToken.token)

@@ -18,7 +18,7 @@ import androidx.test.core.app.ActivityScenario
 import com.example.hamdedanian.AppTestSupport.app
 import com.example.hamdedanian.AppTestSupport.hasText
 import com.example.hamdedanian.AppTestSupport.waitForText
-import com.google.gson.JsonObject
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -27,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.server.FreightServer
 
 /** The profile tab (jobs 21-32), reached from home through the bottom bar's Profile item. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,10 +85,7 @@ class ProfileTest {
         rule.onNodeWithText("لطفا میزان سرعت را وارد کنید").performTextInput("۶۰ در ساعت")
         tap("ثبت")
         waitForToast("وضعیت شما ثبت شد")
-        // Neither the log nor any endpoint shows a condition's comment: read the server's record.
-        @Suppress("UNCHECKED_CAST")
-        val logs = FreightServer::class.java.getDeclaredField("conditionLogs").apply { isAccessible = true }.get(server) as List<JsonObject>
-        assertEquals(listOf(2 to "۶۰ در ساعت"), logs.map { it["conditions_id"].asInt to it["comment"].asString })
+        assertTrue(server.log.any { it.endsWith("condition 2: ۶۰ در ساعت") })
         rule.onNodeWithText("وضعیت شما : در حال استراحت").assertIsDisplayed()
     }
 
