@@ -46,6 +46,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.example.hamdedanian.viewmodel.bars.FreeBarsViewModel
 import kotlinx.coroutines.launch
+import com.example.hamdedanian.navigation.Screen
 
 // Screen for an in-transit bill: parses the transit JSON in params and lays out
 // the top bar, the header titles and the details.
@@ -111,6 +112,21 @@ fun InRoadDetails(navController: NavHostController, params: String) {
             myObject?.user_company_info?.name.toString().replace("+", " "),
             myObject?.commission.toString().replace("+", " "),
         )
+        TextButton(onClick = {
+            CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(myObject?.havale_document.toString()))
+        }, content = InRoadDetilScreenSingletons.lambda_2)
+        Row {
+            AddToArrivedBars(navController, myObject?.id)
+            CancelButton(myObject?.id)
+        }
+        // Delivery by the code the receiver is sent: the arrive-by-code screen for this bar.
+        Button(
+            onClick = { navController.navigate(Screen.BarPassword.withArgs(Uri.encode(data))) },
+            modifier = Modifier.padding(8.dp).height(40.dp).width(296.dp),
+            colors = ButtonDefaults.buttonColors(backgroundColor = Color.DarkGray)
+        ) {
+            Text("تحویل با کد گیرنده", color = Color.White, fontFamily = font_standard)
+        }
 
     }
 }
@@ -603,8 +619,7 @@ private fun CancelButton(id: Int?) {
             scope.launch {
                 cancelBarAndCollect(mViewModel, id, context, loadingState)
             }
-        }
-    ) {
-        Text(text = "لغو سفر")
-    }
+        },
+        content = InRoadDetilScreenSingletons.lambda_4
+    )
 }
