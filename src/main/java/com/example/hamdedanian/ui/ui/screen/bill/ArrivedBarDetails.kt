@@ -1,5 +1,6 @@
 package com.example.hamdedanian.ui.ui.screen.bill
 
+import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -97,11 +98,12 @@ fun ArrivedDetailsScreen(navController: NavHostController, params: String) {
             commission = myObject?.commission.toString().replace("+", " ")
 
         )
+        GoToRateBar(navController, params)
     }
 }
 
 @Composable
-fun GoToRateBar(navController: NavHostController) {
+fun GoToRateBar(navController: NavHostController, params: String) {
     val buttonColors = ButtonDefaults.buttonColors(
         backgroundColor = Color.DarkGray,
     )
@@ -110,10 +112,10 @@ fun GoToRateBar(navController: NavHostController) {
         .height(40.dp)
         .width(140.dp)
 
-    // Opens the rate screen by its bare route, with no argument from this bar.
+    // Opens the rate screen with this bar's JSON as its argument.
     Button(
         onClick = {
-            navController.navigate(route = Screen.RateBarScreen.route)
+            navController.navigate(route = Screen.RateBarScreen.withArgs(Uri.encode(params)))
         },
         modifier,
         colors = buttonColors,
