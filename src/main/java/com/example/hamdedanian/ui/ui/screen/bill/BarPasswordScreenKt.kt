@@ -56,7 +56,7 @@ fun BarPasswordScreen(navController: NavHostController,params:String) {
 
     val mCtx= LocalContext.current
     var mShowLoading by remember { mutableStateOf(false) }
-    LaunchedEffect(key1 = false) {
+    LaunchedEffect(key1 = mShowLoading) {
         if (mShowLoading) {
             Toast.makeText(mCtx, R.string.loadingToast, Toast.LENGTH_SHORT).show()
         }
@@ -66,9 +66,13 @@ fun BarPasswordScreen(navController: NavHostController,params:String) {
     // Gson returns null for an empty params string and throws on malformed JSON. A null result
     // reaches EnterBarCode as a null barId.
     val msg = gson.fromJson(params, InTransitModel::class.java)
-    LaunchedEffect(key1 = false) {
-        if (mShowLoading) {
-            Toast.makeText(mCtx, R.string.loadingToast, Toast.LENGTH_SHORT).show()
+    val mViewModel: BarPasswordViewModel = hiltViewModel()
+    // The receiver is sent the code (arrive-verifySMS) once the screen opens for this bar.
+    LaunchedEffect(key1 = msg?.id) {
+        mViewModel.sendBarPassword(msg?.id).collect {
+            mShowLoading = it is BaseApiDataState.Loading
+            if (it is BaseApiDataState.Success) it.messages?.let { data -> Toast.makeText(mCtx, data.joinToString(), Toast.LENGTH_SHORT).show() }
+            if (it is BaseApiDataState.Error) Toast.makeText(mCtx, it.exception ?: it.messages?.joinToString(), Toast.LENGTH_SHORT).show()
         }
     }
 
