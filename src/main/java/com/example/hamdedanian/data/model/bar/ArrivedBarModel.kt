@@ -36,7 +36,7 @@ data class ArrivedBarModel(
     val id: Int,
     val is_approved_tender: Int,
     val length: Int,
-    val lnsurance_value: Any,
+    val lnsurance_value: String,
     val loading_time: Int,
     val location: Any,
     val mabda: MabdaArrived,

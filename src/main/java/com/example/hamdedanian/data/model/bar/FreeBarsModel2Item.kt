@@ -33,7 +33,7 @@ data class FreeBarsModel2Item(
     val id: Int,
     val is_approved_tender: Int,
     val length: Int,
-    val lnsurance_value: Any,
+    val lnsurance_value: String,
     val loading_time: Int,
     val location: Any,
     val mabda: Mabda,

@@ -37,7 +37,7 @@ data class ReservedBarModel(
      @SerializedName("Insurance_id") val insuranceId: Any,
      @SerializedName("is_approved_tender") val isApprovedTender: Int,
      val length: Int,
-     val lnsurance_value: Any,
+     val lnsurance_value: String,
      val loading_time: Int,
      val location: Any,
      val mabda: MabdaReserved,
