@@ -22,7 +22,6 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,12 +35,6 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class BarsTest {
-    companion object {
-        /** Points the app at the replacement server before App builds Retrofit (once per run). */
-        @BeforeClass @JvmStatic
-        fun pointAppAtServer() { AppTestSupport.hashCode() }
-    }
-
     @get:Rule
     val rule = createEmptyComposeRule()
 
@@ -59,7 +52,7 @@ class BarsTest {
     private fun openBar(stage: String?, title: String) {
         openBills(stage)
         rule.waitForText(title)
-        rule.onNodeWithText(title).performClick()
+        rule.onNodeWithText(title).performScrollTo().performClick()
         rule.waitForText("جزئیات بار")
     }
 
@@ -102,7 +95,7 @@ class BarsTest {
         rule.waitForText("آزاد")
         rule.onNodeWithText("رزرو شده").performClick()
         rule.waitForText("کشمش")
-        rule.onNodeWithText("کشمش").performClick()
+        rule.onNodeWithText("کشمش").performScrollTo().performClick()
         press("اتمام بارگیری")
         waitLog("Bar 4: reserved -> in_transit")
         waitToast("بار در راه است")
