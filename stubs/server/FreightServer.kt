@@ -324,7 +324,7 @@ class FreightServer(seedFile: File) {
     private fun reserve(r: Request, me: JsonObject): JsonElement {
         val bar = myBar(r, me, FREE)
         bar.addProperty("driver_id", me.int("id"))
-        bar.getAsJsonObject("havaleh")?.apply { addProperty("driver_id", me.int("id")); addProperty("mechanism_id", me.int("mechanism_id")) }
+        (bar["havaleh"] as? JsonObject)?.apply { addProperty("driver_id", me.int("id")); addProperty("mechanism_id", me.int("mechanism_id")) }
         moveBar(bar, RESERVED)
         return ok(envelope(true, listOf("بار برای شما رزرو شد"), render(bar)), "بار برای شما رزرو شد")
     }

@@ -76,14 +76,14 @@ class BarsTest {
 
     @Test
     fun reserveAFreeBar() {
-        openBar(null, "سیمان پاکتی")
+        openBar(null, "سیب‌زمینی")
         assertTrue(rule.hasText("فرستنده : همدان"))
         press("رزرو بار")
         waitToast("بار برای شما رزرو شد")
-        waitLog("Bar 1: free -> reserved")
+        waitLog("Bar 2: free -> reserved")
         rule.waitForText("آزاد")
         rule.onNodeWithText("رزرو شده").performClick()
-        rule.waitForText("سیمان پاکتی")
+        rule.waitForText("سیب‌زمینی")
     }
 
     @Test
