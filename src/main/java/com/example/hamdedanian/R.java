@@ -430,6 +430,10 @@ public final class R {
 
     public static int ticketButton = 2131755787;
 
+    public static int NOTE_1 = 2131755788;
+
+    public static int NOTE_2 = 2131755789;
+
     private string() { }
   }
 

@@ -159,6 +159,7 @@ class BarsTest {
     fun canceledBarShowsItsDetails() {
         openBar("لغو شده", "گچ")
         rule.waitForText("مشخصات فرستنده : گچ همدان")
+        assertTrue(rule.hasText("فرستنده : همدان") && rule.hasText("گیرنده : اصفهان"))
         assertTrue(rule.hasText("هزینه حمل : ۳۵,۰۰۰,۰۰۰ ریال"))
         assertTrue(rule.hasText("توضیحات : گچ"))
     }

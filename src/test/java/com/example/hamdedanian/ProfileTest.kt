@@ -2,11 +2,14 @@ package com.example.hamdedanian
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -164,6 +167,26 @@ class ProfileTest {
         tap("پرسش ۳")
         rule.onNodeWithText("پاسخ پرسش ۳").assertIsDisplayed()
         assertFalse(rule.hasText("پاسخ پرسش ۱"))
+    }
+
+    @Test
+    fun rulesShowEachNotesOwnText() {
+        openProfile()
+        tap("Rules")
+        rule.waitForText(app.getString(R.string.HEADER_RULE))
+        listOf(R.string.NOTE_0, R.string.NOTE_1, R.string.NOTE_2).forEach { rule.onAllNodesWithText(app.getString(it)).assertCountEquals(1) }
+    }
+
+    @Test
+    fun clubBackIconReturnsToTheProfileBeneathIt() {
+        openProfile()
+        tap(app.getString(R.string.advantages_and_occasions_of_the_club))
+        rule.waitForText("باشگاه")
+        rule.onNodeWithContentDescription("Back Button").performClick()
+        rule.waitForText(phone)
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForText(app.getString(R.string.condition_summary_home))
+        assertFalse(rule.hasText("باشگاه"))
     }
 
     @Test

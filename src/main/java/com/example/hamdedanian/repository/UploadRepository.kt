@@ -36,8 +36,8 @@ class UploadRepository @Inject constructor(
             photoRequestBody
         )
 
-        // API call
-        val response = lunchApiService.uploadTruckPhoto(photoMultipart)
+        // API call; the temp copy is deleted once the request ends.
+        val response = try { lunchApiService.uploadTruckPhoto(photoMultipart) } finally { file.delete() }
         emit(response)
     }
 
@@ -45,8 +45,8 @@ class UploadRepository @Inject constructor(
     private fun uriToFile(context: Context, uri: Uri): File {
         val inputStream = context.contentResolver.openInputStream(uri)
             ?: throw IOException("Unable to obtain input stream from URI")
-        // Each call makes a new file in the cache directory, and deleteOnExit removes it only at
-        // normal JVM exit.
+        // Each call makes a new file in the cache directory; uploadTruckPhoto deletes it after the
+        // request, and deleteOnExit is only a fallback at normal JVM exit.
         val tempFile = File.createTempFile("temp_image_", ".jpg", context.cacheDir)
         tempFile.deleteOnExit()
         inputStream.use { input ->

@@ -25,11 +25,11 @@ internal class CancelButtonCollector(
             // Loading is cleared before the toast and the navigation. On Error nothing navigates,
             // so the user stays on the current screen.
             loading.value = false
-            Toast.makeText(context, value.messages.toString(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, value.messages?.joinToString().orEmpty(), Toast.LENGTH_SHORT).show()
             navController.navigate(route = Screen.Bill.route)
         } else if (value is BaseApiDataState.Error){
             loading.value = false
-            Toast.makeText(context, value.messages.toString(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, value.messages?.joinToString() ?: value.exception, Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -30,7 +30,7 @@ internal class CancelButtonStateCollector(
             }
             is BaseApiDataState.Error -> {
                 loading.value = false
-                Toast.makeText(context, "${value.messages}", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, value.messages?.joinToString() ?: value.exception, Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -98,9 +98,11 @@ fun CanceledDetailsScreen(navController: NavHostController, params: String) {
             myObject?.lnsurance_value.toString().toPersianDigits()
         ).replace("+", " ")
 
-        // sender and receiver are not passed, so those rows use the parameter defaults of
-        // CanceledDetails.
+        // This model has no city objects: the sender and receiver rows show its loading and
+        // discharge places.
         CanceledDetails(
+            sender = myObject?.download_location.toString().replace("+", " "),
+            receiver = myObject?.discharge_location.toString().replace("+", " "),
             fairCost = fairCost,
             deadline1_1 = deadline1_1,
             deadline1_2 = deadline1_2,

@@ -235,6 +235,8 @@ fun LoginViewBySMS(navController: NavHostController) {
                 // is checked only once the number passes phoneIsValidate.
                 Button(
                     onClick = {
+                        // A request already under way is not sent again.
+                        if (loading) return@Button
                         //check field is empty
                         if (phone.text.isEmpty()){
                             Toast

@@ -195,7 +195,7 @@ fun OtpTextField(
     val localFocusManager = LocalFocusManager.current
 
 // Maintain a list to track text for each individual otp field
-    var isWrongState = isWrong
+    var isWrongState by remember(isWrong) { mutableStateOf(isWrong) }
     var focusIndex by remember { mutableStateOf(0) }
     // remember builds the list only once, so later changes to value or numField are ignored.
     // Characters beyond numField are dropped. For value "123", the fields are "1","2","3","",""
@@ -235,16 +235,16 @@ fun OtpTextField(
                 index = index,
                 modifier = modifierField,
                 isWrong = isWrongState,
-                borderShape = RoundedCornerShape(20f),
+                borderShape = borderShape,
                 textOtp = textOtp,
                 localFocusManager = localFocusManager,
                 textStyle = textStyle,
                 textSizePassword = textSizePassword,
                 widthBorder = if (focusIndex == index) borderFocusWidth else borderWidth,
                 colorBorder = when {
-                    // The wrong colour follows the isWrong argument and takes priority over the
+                    // The wrong colour holds until a digit is edited and takes priority over the
                     // focus colour.
-                    isWrong -> borderWrongColor
+                    isWrongState -> borderWrongColor
                     focusIndex == index -> borderFocusColor
                     else -> borderColor
                 },
@@ -287,7 +287,7 @@ internal fun ItemOtpField(
     val isFirstField = index == 0
 
     // The cursor goes after the stored character so typing appends. In password mode the field
-    // shows passwordChar, but handleValueChange still compares against the real stored character.
+    // shows passwordChar, and handleValueChange compares against that shown text.
     val textFieldValueState = TextFieldValue(
         text = if (isPasswordMode && textOtp[index].isNotEmpty()) {
             passwordChar.toString()
@@ -301,7 +301,7 @@ internal fun ItemOtpField(
         onValueChange = {
             handleValueChange(
                 newValue = it.text,
-                oldValue = textOtp[index],
+                oldValue = textFieldValueState.text,
                 localFocusManager = localFocusManager,
                 isLastField = isLastField,
                 updateText = updateTextValue,
@@ -435,7 +435,7 @@ private fun handleValueChange(
 // Handle where cursor is in the middle of text and trying to enter input
                 updateText.invoke(newValue.last().toString())
                 if (!isLastField) {
-                    localFocusManager.moveFocus(FocusDirection.Right)
+                    localFocusManager.moveFocus(FocusDirection.Next)
                 }
             }
         }

@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
-import com.example.hamdedanian.navigation.Screen
 import com.example.hamdedanian.ui.ui.theme.my_red
 
 @Composable
@@ -43,7 +42,7 @@ fun TopAppBarBooking(navController: NavHostController){
     ){
         TopAppBar(title = { },backgroundColor =
         my_red, elevation = 10.dp, actions = {
-            IconButton(onClick = { navController.navigate(Screen.Profile.route) }) {
+            IconButton(onClick = { navController.popBackStack() }) {
                 Icon(imageVector = Icons.Default.ArrowBack, contentDescription = "back", tint = Color.White)
             }
         })

@@ -15,7 +15,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.example.hamdedanian.R
-import com.example.hamdedanian.navigation.Screen
 import com.example.hamdedanian.ui.ui.theme.my_red
 
 /**
@@ -42,13 +41,12 @@ fun TopAppBarClub(navController: NavHostController) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.End
     ) {
-        // The back icon navigates to the Profile route instead of popping, so each tap pushes
-        // another Profile entry onto the back stack.
+        // The back icon pops this screen, returning to the Profile entry beneath it.
         TopAppBar(
             title = { Text("باشگاه", color = Color.White) },
             actions = {
                 IconButton(onClick = {
-                    navController.navigate(Screen.Profile.route)
+                    navController.popBackStack()
                 }) {
                     Icon(
                         painter = painterResource(id = R.drawable.ic_back),

@@ -57,8 +57,8 @@ fun CurrentMechanism(
         }
     }
     var tukaTuka = remember { mutableStateOf(emptyList<CurrentMechnismModel>()) }
-    // One state is shared by the header and every row, so a tap in any row updates the header
-    // text; null shows the placeholder text. Plain remember does not keep it once the screen
+    // One state is shared by the header and every row, so a choice confirmed in any row updates
+    // the header text; null shows the placeholder text. Plain remember does not keep it once the screen
     // leaves composition.
     val selectedConditionName = remember { mutableStateOf<String?>(null) }
     // Call getTukaGroup() and collect the result
@@ -166,12 +166,10 @@ fun MechanismItem(
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start,
         ) {
-            // The selection is written on tap, before the dialog is confirmed, so dismissing the
-            // dialog does not undo it; the confirm button only writes the same name again.
+            // A tap only opens the dialog; the selection is written once the server confirms it.
             TextButton(
                 onClick = {
                     isCardVisible.value = true
-                    selectedConditionName.value = data.bargir_name
                 },
                 modifier = Modifier
                     .padding(

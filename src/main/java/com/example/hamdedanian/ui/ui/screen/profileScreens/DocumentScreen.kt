@@ -24,7 +24,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.example.hamdedanian.R
-import com.example.hamdedanian.navigation.Screen
 import com.example.hamdedanian.ui.ui.theme.font_standard
 import com.example.hamdedanian.ui.ui.theme.my_red
 
@@ -64,8 +63,7 @@ fun TopAppBarDocument(navController: NavHostController) {
 
 @Composable
 fun topAppBar(navController: NavHostController) {
-    // The back action navigates to the Profile route instead of popping, so each tap adds another
-    // entry to the back stack.
+    // The back action pops this screen, back to the Profile entry beneath it.
     TopAppBar(
         title = { androidx.compose.material.Text(text = "document", style = MaterialTheme.typography.body1) },
         backgroundColor = my_red,
@@ -73,10 +71,7 @@ fun topAppBar(navController: NavHostController) {
         actions = {
             IconButton(
                 onClick = {
-                    navController.navigate(
-                        Screen.Profile
-                            .route
-                    )
+                    navController.popBackStack()
                 },
                 content = {
                     Icon(

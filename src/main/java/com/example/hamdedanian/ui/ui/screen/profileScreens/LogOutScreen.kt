@@ -30,12 +30,12 @@ fun LogOutScreenDialog(
 
     MaterialTheme {
         val state = remember { mutableStateOf(false) }
-        var openDialog = remember { mutableStateOf(false) }
+        var openDialog = remember { mutableStateOf(true) }
 
 
 
-        // The dialog is composed only while openDialog is true; dismissing it sets the flag false,
-        // which removes it on the next recomposition.
+        // The dialog shows when this screen opens and is composed only while openDialog is true;
+        // dismissing it sets the flag false, which removes it on the next recomposition.
         if (openDialog.value) {
             // Confirm calls logOut on the view model first, then navigates to the MainLogin route.
             AlertDialog(

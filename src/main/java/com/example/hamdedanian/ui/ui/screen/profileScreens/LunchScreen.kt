@@ -43,7 +43,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.example.hamdedanian.R
 import com.example.hamdedanian.core.base.BaseApiDataState
-import com.example.hamdedanian.navigation.Screen
 import com.example.hamdedanian.ui.ui.theme.font_medium
 import com.example.hamdedanian.ui.ui.theme.my_red
 import com.example.hamdedanian.viewmodel.LunchViewModel
@@ -103,7 +102,7 @@ fun ReadMoreText(
 fun TopAppBarFood(navController: NavHostController) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
-        // The only action navigates to the Profile route; the title slot is empty.
+        // The only action pops back to the Profile route; the title slot is empty.
         TopAppBar(
             title = {
 
@@ -112,7 +111,7 @@ fun TopAppBarFood(navController: NavHostController) {
             actions = {
                 IconButton(
                     onClick = {
-                        navController.navigate(Screen.Profile.route)
+                        navController.popBackStack()
                     },
                     content = {
                         Icon(imageVector = Icons.Default.ArrowBack, contentDescription = "back", tint = Color.White)

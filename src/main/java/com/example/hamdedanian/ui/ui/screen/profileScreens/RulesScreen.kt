@@ -432,7 +432,7 @@ fun note1() {
         fontFamily = font_medium,
     )
     Text(
-        text = stringResource(id = R.string.NOTE_0),
+        text = stringResource(id = R.string.NOTE_1),
         modifier = Modifier
             .padding(start = 12.dp, top = 12.dp, end = 12.dp, bottom = 8.dp),
         color = Color.Unspecified,
@@ -454,7 +454,7 @@ fun note2() {
         fontFamily = font_medium,
     )
     Text(
-        text = stringResource(id = R.string.NOTE_0),
+        text = stringResource(id = R.string.NOTE_2),
         modifier = Modifier
             .padding(start = 12.dp, top = 12.dp, end = 12.dp, bottom = 8.dp),
         color = Color.Unspecified,

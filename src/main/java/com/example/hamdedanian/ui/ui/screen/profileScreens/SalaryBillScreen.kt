@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.example.hamdedanian.navigation.Screen
 import com.example.hamdedanian.ui.ui.theme.my_red
 
 @Composable
@@ -47,7 +46,7 @@ fun topAppBarSalaryBill(navController: NavHostController) {
             actions = {
                 androidx.compose.material.IconButton(
                     onClick = {
-                        navController.navigate(Screen.Profile.route)
+                        navController.popBackStack()
                     }
                 )   {
                     Icon(

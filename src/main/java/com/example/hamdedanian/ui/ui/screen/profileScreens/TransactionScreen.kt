@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.example.hamdedanian.R
-import com.example.hamdedanian.navigation.Screen
 import com.example.hamdedanian.ui.ui.theme.my_red
 
 @Composable
@@ -57,11 +56,10 @@ fun TopAppBarTrans(
 
             actions = {
                 IconButton(onClick = {
-                    navController.navigate(route = Screen.Profile.route)
+                    navController.popBackStack()
                 }) {
                     // The back arrow sits in the actions slot, so it shows at the end of the bar.
-                    // Tapping it navigates to the Profile route, adding it as a new destination
-                    // instead of popping this screen.
+                    // Tapping it pops this screen, back to the Profile entry beneath it.
                     Icon(
                         imageVector = Icons.Default.ArrowBack,
                         contentDescription = " back "
