@@ -58,8 +58,8 @@ fun CurrentMechanism(
     }
     var tukaTuka = remember { mutableStateOf(emptyList<CurrentMechnismModel>()) }
     // One state is shared by the header and every row, so a choice confirmed in any row updates
-    // the header text; null shows the placeholder text. Plain remember does not keep it once the screen
-    // leaves composition.
+    // the header text; null shows the placeholder text. Plain remember does not keep it once the
+    // screen leaves composition.
     val selectedConditionName = remember { mutableStateOf<String?>(null) }
     // Call getTukaGroup() and collect the result
     LaunchedEffect(Unit) {
