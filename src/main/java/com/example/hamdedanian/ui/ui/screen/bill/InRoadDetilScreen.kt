@@ -114,7 +114,7 @@ fun InRoadDetails(navController: NavHostController, params: String) {
         )
         TextButton(onClick = {
             CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(myObject?.havale_document.toString()))
-        }, content = InRoadDetilScreenSingletons.lambda_2)
+        }, content = InRoadDetilScreenSingletons.havalehLinkLabel)
         Row {
             AddToArrivedBars(navController, myObject?.id)
             CancelButton(myObject?.id)
@@ -587,7 +587,7 @@ private fun AddToArrivedBars(
         },
         modifier = buttonShape,
         colors = button,
-        content = InRoadDetilScreenSingletons.lambda_3
+        content = InRoadDetilScreenSingletons.deliverLabel
     )
 }
 
@@ -620,6 +620,6 @@ private fun CancelButton(id: Int?) {
                 cancelBarAndCollect(mViewModel, id, context, loadingState)
             }
         },
-        content = InRoadDetilScreenSingletons.lambda_4
+        content = InRoadDetilScreenSingletons.cancelLabel
     )
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 // Button contents of the in-road detail screen, each created once.
 // (Named apart from the ComposableSingletons class that the Compose compiler makes for the screen.)
 internal object InRoadDetilScreenSingletons {
-  internal val lambda_2: @Composable RowScope.() -> Unit = { `ComposableSingletons$InRoadDetilScreenKt$2`.invoke(this) }
+  internal val havalehLinkLabel: @Composable RowScope.() -> Unit = { InRoadHavalehLinkLabel.invoke(this) }
 
-  internal val lambda_3: @Composable RowScope.() -> Unit = { `ComposableSingletons$InRoadDetilScreenKt$3`.invoke(this) }
+  internal val deliverLabel: @Composable RowScope.() -> Unit = { InRoadDeliverButtonLabel.invoke(this) }
 
-  internal val lambda_4: @Composable RowScope.() -> Unit = { `ComposableSingletons$InRoadDetilScreenKt$4`.invoke(this) }
+  internal val cancelLabel: @Composable RowScope.() -> Unit = { InRoadCancelButtonLabel.invoke(this) }
 }

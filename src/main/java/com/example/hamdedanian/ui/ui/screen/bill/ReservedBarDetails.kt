@@ -76,16 +76,16 @@ fun ReservedBarDetails(navController: NavHostController, params: String) {
         if (myObject?.havale_id != 0) {
             TextButton(onClick = {
                 CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(myObject?.havale_document.toString()))
-            }, content = ReservedBarDetailsSingletons.lambda_2)
+            }, content = ReservedBarDetailsSingletons.havalehLinkLabel)
         }
         Row {
             // Loading finished: the bar goes on the road (refused while it has no havaleh), then the bills tab.
             Button(onClick = { scope.launch { reservedBarScreenAction(myObject, context, mViewModel, navController, loading) } },
-                modifier = buttonModifier, colors = buttonColors, content = ReservedBarDetailsSingletons.lambda_1)
+                modifier = buttonModifier, colors = buttonColors, content = ReservedBarDetailsSingletons.loadingDoneLabel)
             Button(onClick = { scope.launch { addBarToRoadAction(mViewModel, myObject?.id, context, loading) } },
-                modifier = buttonModifier, colors = buttonColors, content = ReservedBarDetailsSingletons.lambda_3)
+                modifier = buttonModifier, colors = buttonColors, content = ReservedBarDetailsSingletons.onRoadLabel)
             Button(onClick = { scope.launch { cancelButtonAction(mViewModel, myObject?.id, context, navController, loading) } },
-                modifier = buttonModifier, colors = buttonColors, content = ReservedBarDetailsSingletons.lambda_4)
+                modifier = buttonModifier, colors = buttonColors, content = ReservedBarDetailsSingletons.cancelLabel)
         }
     }
 }

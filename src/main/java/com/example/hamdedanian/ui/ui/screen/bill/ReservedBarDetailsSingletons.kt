@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 // Button contents of the reserved bar details screen, each created once.
 // (Named apart from the ComposableSingletons class that the Compose compiler makes for the screen.)
 internal object ReservedBarDetailsSingletons {
-  internal val lambda_1: @Composable RowScope.() -> Unit = { `ComposableSingletons$ReservedBarDetailsKt$1`.invoke(this) }
+  internal val loadingDoneLabel: @Composable RowScope.() -> Unit = { ReservedLoadingDoneButtonLabel.invoke(this) }
 
-  internal val lambda_2: @Composable RowScope.() -> Unit = { `ComposableSingletons$ReservedBarDetailsKt$2`.invoke(this) }
+  internal val havalehLinkLabel: @Composable RowScope.() -> Unit = { ReservedHavalehLinkLabel.invoke(this) }
 
-  internal val lambda_3: @Composable RowScope.() -> Unit = { `ComposableSingletons$ReservedBarDetailsKt$3`.invoke(this) }
+  internal val onRoadLabel: @Composable RowScope.() -> Unit = { ReservedOnRoadButtonLabel.invoke(this) }
 
-  internal val lambda_4: @Composable RowScope.() -> Unit = { `ComposableSingletons$ReservedBarDetailsKt$4`.invoke(this) }
+  internal val cancelLabel: @Composable RowScope.() -> Unit = { ReservedCancelButtonLabel.invoke(this) }
 }

@@ -8,13 +8,13 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
 import com.example.hamdedanian.ui.ui.theme.font_standard
 
-internal object `ComposableSingletons$InRoadDetilScreenKt$2` {
+internal object ReservedHavalehLinkLabel {
   @Composable
   fun invoke(
     textButton: RowScope,
   ) {
-    // Red, underlined 13.sp text is styled as a link; taking RowScope lets it fill a text button's
-    // content slot.
+    // Red, underlined 13.sp text is styled as a link inside a text button, matching the in-road
+    // screen's label.
     Text(
       text = "دانلود حواله",
       color = Color.Red,

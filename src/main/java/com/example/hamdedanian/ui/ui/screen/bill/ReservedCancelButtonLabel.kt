@@ -8,13 +8,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import com.example.hamdedanian.ui.ui.theme.font_medium
 
-internal object `ComposableSingletons$InRoadDetilScreenKt$4` {
+internal object ReservedCancelButtonLabel {
   @Composable
   fun invoke(
     button: RowScope,
   ) {
-    // The RowScope parameter matches a button's content slot; the same white ExtraBold style as
-    // the other button labels.
+    // The same text and style as the in-road screen's matching label, kept as separate content
+    // with its own key.
     Text(
       text = "لغو بار",
       modifier = Modifier,

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import com.example.hamdedanian.ui.ui.theme.font_medium
 
-internal object `ComposableSingletons$ReservedBarDetailsKt$1` {
+internal object ReservedLoadingDoneButtonLabel {
   @Composable
   fun invoke(
     button: RowScope,

@@ -8,15 +8,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import com.example.hamdedanian.ui.ui.theme.font_medium
 
-internal object `ComposableSingletons$ReservedBarDetailsKt$3` {
+internal object InRoadCancelButtonLabel {
   @Composable
   fun invoke(
     button: RowScope,
   ) {
-    // White ExtraBold label for a button's RowScope content slot; bare Modifier adds no size or
-    // padding.
+    // The RowScope parameter matches a button's content slot; the same white ExtraBold style as
+    // the other button labels.
     Text(
-      text = "در مسیر",
+      text = "لغو بار",
       modifier = Modifier,
       color = Color.White,
       fontFamily = font_medium,

@@ -8,15 +8,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import com.example.hamdedanian.ui.ui.theme.font_medium
 
-internal object `ComposableSingletons$InRoadDetilScreenKt$3` {
+internal object ReservedOnRoadButtonLabel {
   @Composable
   fun invoke(
     button: RowScope,
   ) {
-    // Bare Modifier adds no size or padding, so the enclosing button alone decides this label's
-    // layout.
+    // White ExtraBold label for a button's RowScope content slot; bare Modifier adds no size or
+    // padding.
     Text(
-      text = "تحویل",
+      text = "در مسیر",
       modifier = Modifier,
       color = Color.White,
       fontFamily = font_medium,

@@ -8,15 +8,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import com.example.hamdedanian.ui.ui.theme.font_medium
 
-internal object `ComposableSingletons$ReservedBarDetailsKt$4` {
+internal object InRoadDeliverButtonLabel {
   @Composable
   fun invoke(
     button: RowScope,
   ) {
-    // The same text and style as the in-road screen's matching label, kept as separate content
-    // with its own key.
+    // Bare Modifier adds no size or padding, so the enclosing button alone decides this label's
+    // layout.
     Text(
-      text = "لغو بار",
+      text = "تحویل",
       modifier = Modifier,
       color = Color.White,
       fontFamily = font_medium,
