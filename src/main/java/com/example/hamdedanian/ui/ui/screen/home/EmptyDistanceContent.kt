@@ -20,7 +20,7 @@ import com.example.hamdedanian.ui.ui.theme.font_standard
  * Declared on ColumnScope, so it can only be called from inside a Column.
  */
 @Composable
-internal fun ColumnScope.HomeScreenCardContent(emptyDistance: String) {
+internal fun ColumnScope.EmptyDistanceContent(emptyDistance: String) {
     // Padding is start 4, top 8, end 4, bottom 0 dp, leaving no gap below.
     Row(
         modifier = Modifier

@@ -72,7 +72,7 @@ fun HomeScreen(navController: NavHostController) {
             isLoading -> ShowLoading()
             items.isNullOrEmpty() -> HaveNoCargo()
             else -> LazyColumn(modifier = Modifier.fillMaxSize()) {
-                items(items.size, ItemKeyAt({ (it as BarnamehItem).ID }, items), ItemContentTypeAt(NoItemKey, items)) { index ->
+                items(items.size, ItemKeyAt({ (it as BarnamehItem).ID }, items), ItemContentTypeAt(NoContentType, items)) { index ->
                     BarnamehCard(items[index])
                 }
             }
@@ -87,11 +87,11 @@ private fun BarnamehCard(item: BarnamehItem) {
             SummaryRow(R.drawable.name_driver, "نام راننده : ", item.driver_fullname)
             SummaryRow(R.drawable.personalcode, "کد پرسنلی : ", item.personalCode.toPersianDigits())
             Image(painterResource(R.drawable.circle_home), contentDescription = null, modifier = Modifier.size(24.dp).align(Alignment.CenterHorizontally))
-            ComposableSingletons.lambda_3(this, item.no_travel)
+            HomeScreenSingletons.tripCount(this, item.no_travel)
             SummaryRow(R.drawable.distance_home_1, "مسافت : ", item.sum_distance.toString().toPersianDigits())
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Image(painterResource(R.drawable.distance_home_2), contentDescription = null, modifier = Modifier.size(24.dp))
-                Column { HomeScreenCardContent(item.sum_emptyDistance) }
+                Column { EmptyDistanceContent(item.sum_emptyDistance) }
             }
             SummaryRow(R.drawable.salary_home, "درآمد : ", item.sum_income.toPrice())
             SummaryRow(R.drawable.fuel_cost_home, "هزینه سوخت : ", (item.sum_costFule + item.sum_costFuelSurplus).toPrice())

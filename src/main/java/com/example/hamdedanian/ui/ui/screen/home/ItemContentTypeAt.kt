@@ -3,10 +3,10 @@ package com.example.hamdedanian.ui.ui.screen.home
 // 获取 contentType
 internal class ItemContentTypeAt(
     // 通过 item 获取 contentType
-    private val contentType: Function1<Any?, Any?>,
+    private val contentType: (Any?) -> Any?,
     // 数据集合
     private val items: List<Any?>
-) : Function1<Int, Any?> {
+) : (Int) -> Any? {
     /**
      * Index must lie within items. The returned content type may be null.
      */

@@ -3,10 +3,10 @@ package com.example.hamdedanian.ui.ui.screen.home
 // 获取 key
 internal class ItemKeyAt(
     // 通过 item 获取 key
-    private val key: Function1<Any?, Any>,
+    private val key: (Any?) -> Any,
     // 数据集合
     private val items: List<Any?>
-) : Function1<Int, Any> {
+) : (Int) -> Any {
     /**
      * Index must lie within items, or List.get throws IndexOutOfBoundsException.
      */

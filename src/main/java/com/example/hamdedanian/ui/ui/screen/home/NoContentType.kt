@@ -3,6 +3,6 @@ package com.example.hamdedanian.ui.ui.screen.home
 /**
  * Ignores its argument and returns null for every item.
  */
-internal object NoItemKey : Function1<Any?, Any?> {
-    override fun invoke(nil: Any?): Any? = null
+internal object NoContentType : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = null
 }

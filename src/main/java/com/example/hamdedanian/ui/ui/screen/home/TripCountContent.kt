@@ -21,7 +21,7 @@ import com.example.hamdedanian.ui.ui.theme.font_standard
  * 8dp, end 4dp, bottom 0.
  */
 @Composable
-internal fun ColumnScope.HomeScreenLambda3(trip: Int) {
+internal fun ColumnScope.TripCountContent(trip: Int) {
 
     Row(
         modifier = Modifier
