@@ -56,10 +56,10 @@ fun ArrivedDetailsScreen(navController: NavHostController, params: String) {
 
     // params must be a JSON object matching ArrivedBarModel. Malformed JSON throws
     // JsonSyntaxException, and empty input gives null, which the safe calls below allow for.
-    val myObject = Gson().fromJson(params, ArrivedBarModel::class.java)
+    val bar = Gson().fromJson(params, ArrivedBarModel::class.java)
     // Stays null whenever the parsed model is null, so every date and time field below falls back
     // together.
-    val cleanString = myObject?.let { DateConverterArrivedDetail(it) }
+    val dates = bar?.let { DateConverterArrivedDetail(it) }
 
     Column(
         modifier = Modifier
@@ -74,28 +74,28 @@ fun ArrivedDetailsScreen(navController: NavHostController, params: String) {
         // Each value is converted with toString, so a null field shows as the text "null". Every
         // '+' is then replaced with a space.
         TopTittlesArrivedBar(
-            barWeight = myObject?.weight.toString()
+            barWeight = bar?.weight.toString()
                 .replace("+", " "),
-            cargoType = myObject?.bartype?.name.toString().replace("+", " "),
-            pack = myObject?.pack?.name.toString().replace("+", " ")
+            cargoType = bar?.bartype?.name.toString().replace("+", " "),
+            pack = bar?.pack?.name.toString().replace("+", " ")
         )
         // The time fields and the insurance value are converted to Persian digits before the '+'
         // replacement. The insurance value is also formatted as a price.
         ArrivedBarDetails(
-            date = cleanString?.date.toString().replace("+", " "),
-            sender = myObject?.mabda?.sazmaniCityName.toString().replace("+", " "),
-            receiver = myObject?.maghsad?.sazmaniCityName.toString().replace("+", " "),
-            fairCost = myObject?.fare.toString().replace("+", " "),
-            deadline1_1 = cleanString?.loading_time.toString().toPersianDigits().replace("+", " "),
-            deadline1_2 = cleanString?.downloadInter.toString().toPersianDigits().replace("+", " "),
-            deadline2_1 = cleanString?.dischargeTime.toString().toPersianDigits().replace("+", " "),
-            deadline2_2 = cleanString?.drainInter.toString().toPersianDigits().replace("+", " "),
-            insuranceCost = myObject?.lnsurance_value.toString().toPersianDigits().formatAsPersianPrice().replace("+", " "),
-            description = myObject?.cargo_description.toString().replace("+", " "),
-            senderProperties = myObject?.sender.toString().replace("+", " "),
-            receiverProperties = myObject?.receiver.toString().replace("+", " "),
-            companyName = myObject?.user_company_info?.name.toString().replace("+", " "),
-            commission = myObject?.commission.toString().replace("+", " ")
+            date = dates?.date.toString().replace("+", " "),
+            sender = bar?.mabda?.sazmaniCityName.toString().replace("+", " "),
+            receiver = bar?.maghsad?.sazmaniCityName.toString().replace("+", " "),
+            fairCost = bar?.fare.toString().replace("+", " "),
+            loadingFrom = dates?.loading_time.toString().toPersianDigits().replace("+", " "),
+            loadingTo = dates?.downloadInter.toString().toPersianDigits().replace("+", " "),
+            dischargeFrom = dates?.dischargeTime.toString().toPersianDigits().replace("+", " "),
+            dischargeTo = dates?.drainInter.toString().toPersianDigits().replace("+", " "),
+            insuranceCost = bar?.lnsurance_value.toString().toPersianDigits().formatAsPersianPrice().replace("+", " "),
+            description = bar?.cargo_description.toString().replace("+", " "),
+            senderProperties = bar?.sender.toString().replace("+", " "),
+            receiverProperties = bar?.receiver.toString().replace("+", " "),
+            companyName = bar?.user_company_info?.name.toString().replace("+", " "),
+            commission = bar?.commission.toString().replace("+", " ")
 
         )
         GoToRateBar(navController, params)
@@ -256,10 +256,10 @@ fun ArrivedBarDetails(
     sender: String?,
     receiver: String?,
     fairCost: String?,
-    deadline1_1: String,
-    deadline1_2: String,
-    deadline2_1: String,
-    deadline2_2: String,
+    loadingFrom: String,
+    loadingTo: String,
+    dischargeFrom: String,
+    dischargeTo: String,
     insuranceCost: String?,
     senderProperties: String?,
 
@@ -404,7 +404,7 @@ fun ArrivedBarDetails(
             // The deadline parameters are non-null and are shown exactly as passed. Unlike the
             // date and the cost, they get no Persian-digit conversion.
             Text(
-                text = "مهلت بارگیری : از $deadline1_1 تا ${deadline1_2}",
+                text = "مهلت بارگیری : از $loadingFrom تا ${loadingTo}",
                 modifier = Modifier.padding(top = 14.dp, start = 4.dp, bottom = 10.dp),
                 fontSize = 13.sp,
                 fontFamily = font_standard
@@ -430,7 +430,7 @@ fun ArrivedBarDetails(
             )
             // The two unloading deadlines are shown raw too, with no digit conversion.
             Text(
-                text = "مهلت تخلیه از : ${deadline2_1} تا ${deadline2_2}",
+                text = "مهلت تخلیه از : ${dischargeFrom} تا ${dischargeTo}",
                 modifier = Modifier.padding(top = 14.dp, start = 4.dp, bottom = 10.dp),
                 fontSize = 13.sp,
                 fontFamily = font_standard
@@ -457,11 +457,10 @@ fun ArrivedBarDetails(
             )
 
             // fairCost is converted to Persian digits before formatting, so formatAsPersianPrice
-            // always receives the converted string. The value is named persianCommission, but it
-            // comes from fairCost, not commission.
-            val persianCommission = fairCost?.let { toPersianDigits(it) }
+            // always receives the converted string.
+            val persianFare = fairCost?.let { toPersianDigits(it) }
             // If fairCost is null, both steps are skipped and formattedPrice stays null.
-            val formattedPrice = persianCommission?.let { formatAsPersianPrice(it) }
+            val formattedPrice = persianFare?.let { formatAsPersianPrice(it) }
             // A null formattedPrice is interpolated by Kotlin as the literal text "null", so the
             // row reads "null" followed by the rial label.
             Text(

@@ -44,7 +44,7 @@ fun BarDetailScreen(navController: NavHostController, params: String) {
     LaunchedEffect(loading.value) {
         if (loading.value) Toast.makeText(context, R.string.loadingToast, Toast.LENGTH_SHORT).show()
     }
-    val myObject = Gson().fromJson(params, FreeBarsModel2Item::class.java)
+    val bar = Gson().fromJson(params, FreeBarsModel2Item::class.java)
 
     Column(
         modifier = Modifier.padding(bottom = 5.dp).verticalScroll(rememberScrollState()).fillMaxSize(),
@@ -52,23 +52,23 @@ fun BarDetailScreen(navController: NavHostController, params: String) {
     ) {
         TopAppBarDetail(navController)
         TopTittlesInRoadDetail(
-            barWeight = myObject?.weight.toString().toPersianDigits(),
-            cargoType = myObject?.bartype?.name.orEmpty(),
-            pack = myObject?.pack?.name.orEmpty(),
+            barWeight = bar?.weight.toString().toPersianDigits(),
+            cargoType = bar?.bartype?.name.orEmpty(),
+            pack = bar?.pack?.name.orEmpty(),
         )
         Column(modifier = Modifier.padding(8.dp), horizontalAlignment = Alignment.Start) {
-            BarInfoRow(R.drawable.user_c_detail, "شرکت حمل : ${myObject?.user_company_info?.name}")
-            BarInfoRow(R.drawable.bar_date, "تاریخ : ${myObject?.let { DateConverterBar(it).date.toPersianDigits() }}")
-            BarInfoRow(R.drawable.sender_detail_city, "فرستنده : ${myObject?.mabda?.sazmaniCityName}")
-            BarInfoRow(R.drawable.receiver_detail, "گیرنده : ${myObject?.maghsad?.sazmaniCityName}")
-            BarInfoRow(R.drawable.money_detail, "هزینه حمل : ${myObject?.fare?.toPersianDigits()?.formatAsPersianPrice()} ریال")
-            BarInfoRow(R.drawable.insurance, "ارزش بیمه ای : ${myObject?.lnsurance_value.toString().toPersianDigits().formatAsPersianPrice()}")
-            BarInfoRow(R.drawable.sender_properties, "مشخصات فرستنده : ${myObject?.sender}")
-            BarInfoRow(R.drawable.receiver_properties, "مشخصات گیرنده : ${myObject?.receiver}")
-            BarInfoRow(R.drawable.desc_bar, "توضیحات : ${myObject?.cargo_description}", divider = false)
+            BarInfoRow(R.drawable.user_c_detail, "شرکت حمل : ${bar?.user_company_info?.name}")
+            BarInfoRow(R.drawable.bar_date, "تاریخ : ${bar?.let { DateConverterBar(it).date.toPersianDigits() }}")
+            BarInfoRow(R.drawable.sender_detail_city, "فرستنده : ${bar?.mabda?.sazmaniCityName}")
+            BarInfoRow(R.drawable.receiver_detail, "گیرنده : ${bar?.maghsad?.sazmaniCityName}")
+            BarInfoRow(R.drawable.money_detail, "هزینه حمل : ${bar?.fare?.toPersianDigits()?.formatAsPersianPrice()} ریال")
+            BarInfoRow(R.drawable.insurance, "ارزش بیمه ای : ${bar?.lnsurance_value.toString().toPersianDigits().formatAsPersianPrice()}")
+            BarInfoRow(R.drawable.sender_properties, "مشخصات فرستنده : ${bar?.sender}")
+            BarInfoRow(R.drawable.receiver_properties, "مشخصات گیرنده : ${bar?.receiver}")
+            BarInfoRow(R.drawable.desc_bar, "توضیحات : ${bar?.cargo_description}", divider = false)
         }
         Button(
-            onClick = { scope.launch { reserveBarAndCollect(mViewModel, myObject?.id, context, navController, loading) } },
+            onClick = { scope.launch { reserveBarAndCollect(mViewModel, bar?.id, context, navController, loading) } },
             modifier = Modifier.padding(8.dp).height(40.dp).width(140.dp),
             colors = ButtonDefaults.buttonColors(backgroundColor = Color.DarkGray)
         ) {

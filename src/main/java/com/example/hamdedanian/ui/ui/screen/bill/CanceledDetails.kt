@@ -50,14 +50,13 @@ fun CanceledDetailsScreen(navController: NavHostController, params: String) {
         }
     }
 
-    val barDetails: String = params
-    // Gson yields null for an empty params string, so everything below treats myObject as possibly
+    // Gson yields null for an empty params string, so everything below treats bar as possibly
     // null. Malformed JSON throws here instead of giving null.
-    val myObject = Gson().fromJson(barDetails, CanceledBarModel::class.java)
-    // The date converter is built only from a parsed model. Otherwise persian stays null and every
+    val bar = Gson().fromJson(params, CanceledBarModel::class.java)
+    // The date converter is built only from a parsed model. Otherwise dates stays null and every
     // date field below falls through the same null path.
-    val persian: DateConverterCanceledDetail? = if (myObject != null) {
-        DateConverterCanceledDetail(myObject)
+    val dates: DateConverterCanceledDetail? = if (bar != null) {
+        DateConverterCanceledDetail(bar)
     } else {
         null
     }
@@ -75,39 +74,39 @@ fun CanceledDetailsScreen(navController: NavHostController, params: String) {
         // When the receiver is null, Kotlin's Any?.toString() gives the text "null", so these
         // values are never null Strings. The replace then turns every '+' into a space, including
         // a literal plus in the original text.
-        val date = persian?.date.toString().replace("+", " ")
-        val senderProperties = myObject?.sender.toString().replace("+", " ")
-        val receiverProperties = myObject?.receiver.toString().replace("+", " ")
-        val description = myObject?.cargo_description.toString().replace("+", " ")
+        val date = dates?.date.toString().replace("+", " ")
+        val senderProperties = bar?.sender.toString().replace("+", " ")
+        val receiverProperties = bar?.receiver.toString().replace("+", " ")
+        val description = bar?.cargo_description.toString().replace("+", " ")
         // Persian digits are produced before the '+' replacement. The order does not matter for
         // the result, since the digit conversion leaves '+' untouched.
-        val deadline1_1 =
-            persian?.loading_time.toString().toPersianDigits().replace("+", " ")
-        val deadline1_2 =
-            persian?.downloadInter.toString().toPersianDigits().replace("+", " ")
-        val deadline2_1 =
-            persian?.dischargeTime.toString().toPersianDigits().replace("+", " ")
-        val deadline2_2 =
-            persian?.drainInter.toString().toPersianDigits().replace("+", " ")
+        val loadingFrom =
+            dates?.loading_time.toString().toPersianDigits().replace("+", " ")
+        val loadingTo =
+            dates?.downloadInter.toString().toPersianDigits().replace("+", " ")
+        val dischargeFrom =
+            dates?.dischargeTime.toString().toPersianDigits().replace("+", " ")
+        val dischargeTo =
+            dates?.drainInter.toString().toPersianDigits().replace("+", " ")
         // The fare is left as raw digits here because CanceledDetails converts and price-formats
         // it itself. Formatting it here as well would run formatAsPersianPrice twice.
-        val fairCost = myObject?.fare.toString().replace("+", " ")
+        val fairCost = bar?.fare.toString().replace("+", " ")
         // Unlike the fare, insurance is converted to Persian digits and price-formatted here.
         // CanceledDetails prints insuranceCost as is.
         val insuranceCost = formatAsPersianPrice(
-            myObject?.lnsurance_value.toString().toPersianDigits()
+            bar?.lnsurance_value.toString().toPersianDigits()
         ).replace("+", " ")
 
         // This model has no city objects: the sender and receiver rows show its loading and
         // discharge places.
         CanceledDetails(
-            sender = myObject?.download_location.toString().replace("+", " "),
-            receiver = myObject?.discharge_location.toString().replace("+", " "),
+            sender = bar?.download_location.toString().replace("+", " "),
+            receiver = bar?.discharge_location.toString().replace("+", " "),
             fairCost = fairCost,
-            deadline1_1 = deadline1_1,
-            deadline1_2 = deadline1_2,
-            deadline2_1 = deadline2_1,
-            deadline2_2 = deadline2_2,
+            loadingFrom = loadingFrom,
+            loadingTo = loadingTo,
+            dischargeFrom = dischargeFrom,
+            dischargeTo = dischargeTo,
             insuranceCost = insuranceCost,
             senderProperties = senderProperties,
             receiverProperties = receiverProperties,
@@ -228,10 +227,10 @@ private fun CanceledDetails(
     sender: String? = null,
     receiver: String? = null,
     fairCost: String?,
-    deadline1_1: String?,
-    deadline1_2: String?,
-    deadline2_1: String?,
-    deadline2_2: String?,
+    loadingFrom: String?,
+    loadingTo: String?,
+    dischargeFrom: String?,
+    dischargeTo: String?,
     insuranceCost: String?,
     senderProperties: String?,
     receiverProperties: String?,
@@ -307,7 +306,7 @@ private fun CanceledDetails(
                 tint = Color.Unspecified
             )
             Text(
-                text = "مهلت بارگیری : از $deadline1_1 تا $deadline1_2",
+                text = "مهلت بارگیری : از $loadingFrom تا $loadingTo",
                 modifier = Modifier.padding(start = 4.dp, top = 14.dp, bottom = 10.dp),
                 fontSize = 13.sp,
                 fontFamily = font_standard
@@ -326,7 +325,7 @@ private fun CanceledDetails(
                 tint = Color.Unspecified
             )
             Text(
-                text = "مهلت تخلیه از : $deadline2_1 تا $deadline2_2",
+                text = "مهلت تخلیه از : $dischargeFrom تا $dischargeTo",
                 modifier = Modifier.padding(start = 4.dp, top = 14.dp, bottom = 10.dp),
                 fontSize = 13.sp,
                 fontFamily = font_standard

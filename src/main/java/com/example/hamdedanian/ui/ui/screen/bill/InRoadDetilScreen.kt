@@ -60,15 +60,13 @@ fun InRoadDetails(navController: NavHostController, params: String) {
 
         }
     }
-    val data: String = params
-    val gson = Gson()
     // Gson returns null for empty input, so every field below is read through a safe call;
     // malformed JSON throws instead.
-    val myObject = gson.fromJson(data, InTransitModel::class.java)
+    val bar = Gson().fromJson(params, InTransitModel::class.java)
 
     // Stays null whenever the JSON gave no object, so the dates below fall back too.
     val transitData =
-        myObject?.let {
+        bar?.let {
             DateConverterTransitDetail(it)
         }
     Column(
@@ -81,17 +79,17 @@ fun InRoadDetails(navController: NavHostController, params: String) {
     ) {
         TopAppBarDetail(navController)
         TopTittlesInRoadDetail(
-            barWeight = myObject?.weight.toString().toPersianDigits(),
-            cargoType = myObject?.bartype?.name.orEmpty(),
-            pack = myObject?.pack?.name.orEmpty(),
+            barWeight = bar?.weight.toString().toPersianDigits(),
+            cargoType = bar?.bartype?.name.orEmpty(),
+            pack = bar?.pack?.name.orEmpty(),
         )
         // The arguments are positional and must keep the order of the other InRoadDetails
         // overload. A null field's toString() yields the text "null" rather than an empty string.
         // Replacing "+" with a space turns "Tehran+Karaj" into "Tehran Karaj".
         InRoadDetails(
-            myObject?.mabda?.sazmaniCityName.toString().replace("+", " "),
-            myObject?.maghsad?.sazmaniCityName.toString().replace("+", " "),
-            myObject?.fare.toString().replace("+", " "),
+            bar?.mabda?.sazmaniCityName.toString().replace("+", " "),
+            bar?.maghsad?.sazmaniCityName.toString().replace("+", " "),
+            bar?.fare.toString().replace("+", " "),
             transitData?.loading_time.toString().toPersianDigits()
                 .replace("+", " "),
             transitData?.downloadInter.toString().toPersianDigits()
@@ -99,29 +97,29 @@ fun InRoadDetails(navController: NavHostController, params: String) {
             transitData?.dischargeTime.toString().toPersianDigits()
                 .replace("+", " "),
             transitData?.drainInter.toString().toPersianDigits().replace("+", " "),
-            (myObject?.lnsurance_value.toString().toPersianDigits()
+            (bar?.lnsurance_value.toString().toPersianDigits()
                 .formatAsPersianPrice()
                 .replace("+", " ")),
-            myObject?.sender.toString().replace("+", " "),
-            myObject?.receiver.toString().replace("+", " "),
+            bar?.sender.toString().replace("+", " "),
+            bar?.receiver.toString().replace("+", " "),
             transitData?.date.toString().replace("+", " "),
-            myObject?.cargo_description.toString().replace("+", " "),
-            myObject?.barname_document,
-            myObject?.havale_document,
-            myObject?.id,
-            myObject?.user_company_info?.name.toString().replace("+", " "),
-            myObject?.commission.toString().replace("+", " "),
+            bar?.cargo_description.toString().replace("+", " "),
+            bar?.barname_document,
+            bar?.havale_document,
+            bar?.id,
+            bar?.user_company_info?.name.toString().replace("+", " "),
+            bar?.commission.toString().replace("+", " "),
         )
         TextButton(onClick = {
-            CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(myObject?.havale_document.toString()))
+            CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(bar?.havale_document.toString()))
         }, content = InRoadDetilScreenSingletons.havalehLinkLabel)
         Row {
-            AddToArrivedBars(navController, myObject?.id)
-            CancelButton(myObject?.id)
+            AddToArrivedBars(navController, bar?.id)
+            CancelButton(bar?.id)
         }
         // Delivery by the code the receiver is sent: the arrive-by-code screen for this bar.
         Button(
-            onClick = { navController.navigate(Screen.BarPassword.withArgs(Uri.encode(data))) },
+            onClick = { navController.navigate(Screen.BarPassword.withArgs(Uri.encode(params))) },
             modifier = Modifier.padding(8.dp).height(40.dp).width(296.dp),
             colors = ButtonDefaults.buttonColors(backgroundColor = Color.DarkGray)
         ) {
@@ -139,17 +137,17 @@ fun InRoadDetails(
     sender: String?,
     receiver: String?,
     fairCost: String?,
-    deadline1_1: String,
-    deadline1_2: String,
-    deadline2_1: String,
-    deadline2_2: String,
+    loadingFrom: String,
+    loadingTo: String,
+    dischargeFrom: String,
+    dischargeTo: String,
     insuranceCost: String?,
     senderProperties: String?,
     receiverProperties: String?,
     date: String?,
     description: String?,
-    barname_id: String?,
-    havale_id: String?,
+    barnameDocument: String?,
+    havaleDocument: String?,
     bar_id: Int?,
     companyName: String?,
     commision: String?
@@ -264,7 +262,7 @@ fun InRoadDetails(
                 Icon(painter = painterResource(R.drawable.dealline1), contentDescription = "", modifier = Modifier.padding(0.dp,20.dp,4.dp,10.dp), tint = Color.Unspecified)
                 // The deadline parameters are non-null, so this row never shows "null". They are
                 // printed as given, without the digit conversion used for the date.
-                Text("مهلت بارگیری : از "+ deadline1_1+" تا "+deadline1_2, modifier = Modifier.padding(4.dp,14.dp,0.dp,10.dp), fontSize = 13.sp, fontFamily = font_standard)
+                Text("مهلت بارگیری : از "+ loadingFrom+" تا "+loadingTo, modifier = Modifier.padding(4.dp,14.dp,0.dp,10.dp), fontSize = 13.sp, fontFamily = font_standard)
 
             }
 
@@ -281,7 +279,7 @@ fun InRoadDetails(
                 verticalAlignment = Alignment.Top
             ) {
                 Icon(painter = painterResource(R.drawable.deadline2), contentDescription = "", modifier = Modifier.padding(0.dp,20.dp,4.dp,10.dp), tint = Color.Unspecified)
-                Text("مهلت تخلیه از : "+ deadline2_1+" تا "+deadline2_2, modifier = Modifier.padding(4.dp,14.dp,0.dp,10.dp), fontSize = 13.sp, fontFamily = font_standard)
+                Text("مهلت تخلیه از : "+ dischargeFrom+" تا "+dischargeTo, modifier = Modifier.padding(4.dp,14.dp,0.dp,10.dp), fontSize = 13.sp, fontFamily = font_standard)
 
             }
 
@@ -405,9 +403,9 @@ fun InRoadDetails(
 
 
                 val context = LocalContext.current
-                // barname_id is appended without encoding, and a null id produces a URL ending in
-                // "null".
-                val siteAddress = "https://cargo-portal.example/bar/uploaded-barnameh/"+barname_id
+                // barnameDocument is appended without encoding, and a null document produces a URL
+                // ending in "null".
+                val siteAddress = "https://cargo-portal.example/bar/uploaded-barnameh/"+barnameDocument
 
                 TextButton( onClick = {
                     val customTabsIntent = CustomTabsIntent.Builder().build()
@@ -429,8 +427,8 @@ fun InRoadDetails(
             ) {
 
                 val context = LocalContext.current
-                // havale_id follows the same rule, and a null id produces a URL ending in "null".
-                val siteAddress = "https://cargo-portal.example/bar/uploaded-havaleh/"+havale_id
+                // havaleDocument follows the same rule, and a null one produces a URL ending in "null".
+                val siteAddress = "https://cargo-portal.example/bar/uploaded-havaleh/"+havaleDocument
 
                 TextButton( onClick = {
                     val customTabsIntent = CustomTabsIntent.Builder().build()
@@ -573,8 +571,8 @@ private fun AddToArrivedBars(
             ).show()
         }
     }
-    val button = ButtonDefaults.buttonColors(backgroundColor = Color.DarkGray)
-    val buttonShape = Modifier
+    val buttonColors = ButtonDefaults.buttonColors(backgroundColor = Color.DarkGray)
+    val buttonModifier = Modifier
         .padding(8.dp)
         .height(40.dp)
         .width(140.dp)
@@ -585,8 +583,8 @@ private fun AddToArrivedBars(
                 addToArrivedBarsAndCollect(mViewModel, id, context, loadingState)
             }
         },
-        modifier = buttonShape,
-        colors = button,
+        modifier = buttonModifier,
+        colors = buttonColors,
         content = InRoadDetilScreenSingletons.deliverLabel
     )
 }

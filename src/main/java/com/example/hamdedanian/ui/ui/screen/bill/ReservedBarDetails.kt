@@ -45,8 +45,8 @@ fun ReservedBarDetails(navController: NavHostController, params: String) {
     LaunchedEffect(loading.value) {
         if (loading.value) Toast.makeText(context, R.string.loadingToast, Toast.LENGTH_SHORT).show()
     }
-    val myObject = Gson().fromJson(params, ReservedBarModel::class.java)
-    val dead = myObject?.let { DateConverterReservedDead(it) }
+    val bar = Gson().fromJson(params, ReservedBarModel::class.java)
+    val dead = bar?.let { DateConverterReservedDead(it) }
     val buttonModifier = Modifier.padding(2.dp).height(40.dp).width(100.dp)
     val buttonColors = ButtonDefaults.buttonColors(backgroundColor = Color.DarkGray)
 
@@ -56,35 +56,35 @@ fun ReservedBarDetails(navController: NavHostController, params: String) {
     ) {
         TopAppBarDetail(navController)
         TopTittlesInRoadDetail(
-            barWeight = myObject?.weight.toString().toPersianDigits(),
-            cargoType = myObject?.bartype?.name.orEmpty(),
-            pack = myObject?.pack?.name.orEmpty(),
+            barWeight = bar?.weight.toString().toPersianDigits(),
+            cargoType = bar?.bartype?.name.orEmpty(),
+            pack = bar?.pack?.name.orEmpty(),
         )
         Column(modifier = Modifier.padding(8.dp), horizontalAlignment = Alignment.Start) {
-            BarInfoRow(R.drawable.user_c_detail, "شرکت حمل : ${myObject?.user_company_info?.name}")
-            BarInfoRow(R.drawable.sender_detail_city, "فرستنده : ${myObject?.mabda?.sazmaniCityName}")
-            BarInfoRow(R.drawable.receiver_detail, "گیرنده : ${myObject?.maghsad?.sazmaniCityName}")
+            BarInfoRow(R.drawable.user_c_detail, "شرکت حمل : ${bar?.user_company_info?.name}")
+            BarInfoRow(R.drawable.sender_detail_city, "فرستنده : ${bar?.mabda?.sazmaniCityName}")
+            BarInfoRow(R.drawable.receiver_detail, "گیرنده : ${bar?.maghsad?.sazmaniCityName}")
             BarInfoRow(R.drawable.dealline1, "مهلت بارگیری : از ${dead?.loading_time?.toPersianDigits()} تا ${dead?.downloadInter?.toPersianDigits()}")
             BarInfoRow(R.drawable.deadline2, "مهلت تخلیه از : ${dead?.dischargeTime?.toPersianDigits()} تا ${dead?.drainInter?.toPersianDigits()}")
-            BarInfoRow(R.drawable.money_detail, "هزینه حمل : ${myObject?.fare?.toPersianDigits()?.formatAsPersianPrice()} ریال")
-            BarInfoRow(R.drawable.insurance, "ارزش بیمه ای : ${myObject?.lnsurance_value.toString().toPersianDigits().formatAsPersianPrice()}")
-            BarInfoRow(R.drawable.sender_properties, "مشخصات فرستنده : ${myObject?.sender}")
-            BarInfoRow(R.drawable.receiver_properties, "مشخصات گیرنده : ${myObject?.receiver}")
-            BarInfoRow(R.drawable.desc_bar, "توضیحات : ${myObject?.cargo_description}", divider = false)
+            BarInfoRow(R.drawable.money_detail, "هزینه حمل : ${bar?.fare?.toPersianDigits()?.formatAsPersianPrice()} ریال")
+            BarInfoRow(R.drawable.insurance, "ارزش بیمه ای : ${bar?.lnsurance_value.toString().toPersianDigits().formatAsPersianPrice()}")
+            BarInfoRow(R.drawable.sender_properties, "مشخصات فرستنده : ${bar?.sender}")
+            BarInfoRow(R.drawable.receiver_properties, "مشخصات گیرنده : ${bar?.receiver}")
+            BarInfoRow(R.drawable.desc_bar, "توضیحات : ${bar?.cargo_description}", divider = false)
         }
         // The havaleh opens in a custom tab once it has been issued.
-        if (myObject?.havale_id != 0) {
+        if (bar?.havale_id != 0) {
             TextButton(onClick = {
-                CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(myObject?.havale_document.toString()))
+                CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(bar?.havale_document.toString()))
             }, content = ReservedBarDetailsSingletons.havalehLinkLabel)
         }
         Row {
             // Loading finished: the bar goes on the road (refused while it has no havaleh), then the bills tab.
-            Button(onClick = { scope.launch { reservedBarScreenAction(myObject, context, mViewModel, navController, loading) } },
+            Button(onClick = { scope.launch { reservedBarScreenAction(bar, context, mViewModel, navController, loading) } },
                 modifier = buttonModifier, colors = buttonColors, content = ReservedBarDetailsSingletons.loadingDoneLabel)
-            Button(onClick = { scope.launch { addBarToRoadAction(mViewModel, myObject?.id, context, loading) } },
+            Button(onClick = { scope.launch { addBarToRoadAction(mViewModel, bar?.id, context, loading) } },
                 modifier = buttonModifier, colors = buttonColors, content = ReservedBarDetailsSingletons.onRoadLabel)
-            Button(onClick = { scope.launch { cancelButtonAction(mViewModel, myObject?.id, context, navController, loading) } },
+            Button(onClick = { scope.launch { cancelButtonAction(mViewModel, bar?.id, context, navController, loading) } },
                 modifier = buttonModifier, colors = buttonColors, content = ReservedBarDetailsSingletons.cancelLabel)
         }
     }

@@ -70,16 +70,15 @@ fun CarScreen(navController: NavHostController) {
         }
     }
 
-    val myList: MutableState<List<String>> = remember {
+    val carNames: MutableState<List<String>> = remember {
         mutableStateOf(emptyList())
     }
     // The Unit key runs this once per entry into composition, not on every recomposition.
     // Collection is cancelled when CarScreen leaves composition.
     LaunchedEffect(Unit) {
-        val flow = mViewModel.getMechanism()
         // Each emission replaces the whole list rather than appending to it. Both lists are
         // rebuilt from the same emission, so their indexes stay aligned.
-        flow.collect { state ->
+        mViewModel.getMechanism().collect { state ->
             when (state) {
                 is BaseApiDataState.Loading -> loading = true
                 is BaseApiDataState.Success -> {
@@ -88,7 +87,7 @@ fun CarScreen(navController: NavHostController) {
                     carList.value = cars
                     // Every entry here lines up with carList by position. A missing or empty name
                     // becomes the placeholder, so this list is never shorter than carList.
-                    myList.value = cars.map { it.bargir_name.ifNullOrEmpty() }
+                    carNames.value = cars.map { it.bargir_name.ifNullOrEmpty() }
                 }
                 is BaseApiDataState.Error -> {
                     loading = false
@@ -119,7 +118,7 @@ fun CarScreen(navController: NavHostController) {
                 // No key is given, so cards are identified by position. A reordered emission
                 // rebinds each slot to a different car.
                 items(carList.value) { car ->
-                    ElevatedCard(car)
+                    CarCard(car)
                 }
             }
         }
@@ -128,7 +127,7 @@ fun CarScreen(navController: NavHostController) {
 
 
 @Composable
-fun ElevatedCard(driverMechanism: DriverCarsModel) {
+fun CarCard(driverMechanism: DriverCarsModel) {
     val context = LocalContext.current
     var loading by remember { mutableStateOf(false) }
     LaunchedEffect(false) {
@@ -139,10 +138,8 @@ fun ElevatedCard(driverMechanism: DriverCarsModel) {
     // Tapping the card opens the car's page in a Custom Tab, with the id appended to the path. The
     // tab is launched from the composable's context.
     TextButton(onClick = {
-        val myId = driverMechanism.id
-        val myUrl = "https://mechanics.example/mechanismsLocations/show/" + myId
         val customTabsIntent: CustomTabsIntent = CustomTabsIntent.Builder().build()
-        customTabsIntent.launchUrl(context, Uri.parse(myUrl))
+        customTabsIntent.launchUrl(context, Uri.parse("https://mechanics.example/mechanismsLocations/show/" + driverMechanism.id))
 
     }) {
         ElevatedCard(
@@ -198,7 +195,7 @@ fun Any?.ifNullOrEmpty(default: String = "تنظیم نشده"): String {
 }
 
 @Composable
-fun CarList(driverMechanism: DriverCarsModel, navController: NavHostController) {
+fun CarListItem(driverMechanism: DriverCarsModel, navController: NavHostController) {
     val scope = rememberCoroutineScope()
     // hiltViewModel returns the instance held by the current ViewModelStoreOwner. Within the same
     // destination, this is the same view model CarScreen uses.
@@ -213,10 +210,8 @@ fun CarList(driverMechanism: DriverCarsModel, navController: NavHostController) 
         }
     }
     TextButton(onClick = {
-        val myId = driverMechanism.id
-        val myUrl = "https://mechanics.example/mechanismsLocations/show/" + myId
         val customTabsIntent: CustomTabsIntent = CustomTabsIntent.Builder().build()
-        customTabsIntent.launchUrl(mContext, Uri.parse(myUrl))
+        customTabsIntent.launchUrl(mContext, Uri.parse("https://mechanics.example/mechanismsLocations/show/" + driverMechanism.id))
     }) {
         Column(
             modifier = Modifier
@@ -238,7 +233,7 @@ fun CarList(driverMechanism: DriverCarsModel, navController: NavHostController) 
                     tint = my_red
                 )
                 // This uses bargir_name directly, without the ifNullOrEmpty fallback used in
-                // ElevatedCard and in myList.
+                // CarCard and in carNames.
                 Text(
                     text = "نام خودرو : " + driverMechanism.bargir_name,
                     modifier = Modifier.padding(8.dp),
@@ -412,7 +407,7 @@ fun HaveNoCar() {
  * entirely on the caller's layout.
  */
 @Composable
-fun carList2(carName: String, owner: String, plate: String, sysNumber: String, status: Boolean = true) {
+fun CarInfoItem(carName: String, owner: String, plate: String, sysNumber: String, status: Boolean = true) {
     Column(
         modifier = Modifier
             .padding(8.dp),

@@ -113,9 +113,8 @@ fun Splash(navController: NavHostController) {
 
                 Spacer(modifier = Modifier.height(16.dp))
 
-                val text = stringResource(R.string.VERSION)
                 Text(
-                    text = text,
+                    text = stringResource(R.string.VERSION),
                     modifier = Modifier
                         .padding(6.dp)
                         .align(Alignment.BottomCenter),

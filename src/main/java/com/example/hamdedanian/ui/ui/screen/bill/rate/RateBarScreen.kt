@@ -60,7 +60,7 @@ fun RateBarScreen(navController: NavHostController, params: String) {
     }
     // Parsed again on every recomposition of this screen. A params string that is not valid JSON
     // for ArrivedBarModel makes Gson throw here.
-    val myObject = Gson().fromJson(params, ArrivedBarModel::class.java)
+    val bar = Gson().fromJson(params, ArrivedBarModel::class.java)
     val coroutineScope = rememberCoroutineScope()
     LaunchedEffect(loading.value) {
         if (loading.value) {
@@ -72,7 +72,7 @@ fun RateBarScreen(navController: NavHostController, params: String) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        MyImage()
+        RateScreenHeader()
         Spacer(modifier = Modifier.height(40.dp))
         // RatingBar returns its current rating rather than reporting it through the callback.
         // Reading that state during composition makes this screen recompose when a star is tapped,
@@ -93,7 +93,7 @@ fun RateBarScreen(navController: NavHostController, params: String) {
             coroutineScope.launch {
                 // The launch runs in the composition's scope, so leaving the screen cancels a
                 // submit that is still running.
-                submitRateBar(mViewModel, myObject, textValue, selectedRating, context, navController, loading)
+                submitRateBar(mViewModel, bar, textValue, selectedRating, context, navController, loading)
             }
         }, modifier = Modifier
             .padding(8.dp)
@@ -218,10 +218,10 @@ fun SendRateButton(id: Int? = null, rate: Int, comment: String) {
 }
 
 /**
- * This only shows two fixed text lines with a gap between them. No image is drawn.
+ * This only shows two fixed text lines with a gap between them.
  */
 @Composable
-fun MyImage() {
+fun RateScreenHeader() {
     Text(text = "\u0646\u0638\u0631\u0633\u0646\u062c\u06cc \u0631\u0627\u0646\u0646\u062f\u0647", fontSize = 15.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = font_standard,

@@ -62,14 +62,13 @@ fun BarPasswordScreen(navController: NavHostController,params:String) {
         }
     }
 
-    val gson = Gson()
     // Gson returns null for an empty params string and throws on malformed JSON. A null result
     // reaches EnterBarCode as a null barId.
-    val msg = gson.fromJson(params, InTransitModel::class.java)
+    val bar = Gson().fromJson(params, InTransitModel::class.java)
     val mViewModel: BarPasswordViewModel = hiltViewModel()
     // The receiver is sent the code (arrive-verifySMS) once the screen opens for this bar.
-    LaunchedEffect(key1 = msg?.id) {
-        mViewModel.sendBarPassword(msg?.id).collect {
+    LaunchedEffect(key1 = bar?.id) {
+        mViewModel.sendBarPassword(bar?.id).collect {
             mShowLoading = it is BaseApiDataState.Loading
             if (it is BaseApiDataState.Success) it.messages?.let { data -> Toast.makeText(mCtx, data.joinToString(), Toast.LENGTH_SHORT).show() }
             if (it is BaseApiDataState.Error) Toast.makeText(mCtx, it.exception ?: it.messages?.joinToString(), Toast.LENGTH_SHORT).show()
@@ -84,7 +83,7 @@ fun BarPasswordScreen(navController: NavHostController,params:String) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        EnterBarCode(navController,msg?.id)
+        EnterBarCode(navController,bar?.id)
     }
 
 }
@@ -108,7 +107,6 @@ fun EnterBarCode(navController: NavHostController,barId:Int?) {
     // recomposition of this screen.
     val mViewModel: BarPasswordViewModel = hiltViewModel()
     val coroutineScope = rememberCoroutineScope()
-    val mFont = font_medium
 
 
         // bar code:
@@ -122,7 +120,7 @@ fun EnterBarCode(navController: NavHostController,barId:Int?) {
         Spacer(modifier = Modifier.height(32.dp))
         Text(
             text = "کد ارسال شده به تلفن گیرنده را وارد کنید ",
-            fontFamily = mFont,
+            fontFamily = font_medium,
             fontSize = 20.sp,
         )
         Spacer(modifier = Modifier.height(32.dp))
