@@ -128,9 +128,8 @@ fun LoginViewBySMS(navController: NavHostController) {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
 
-                val painter = painterResource(id = R.drawable.hamedan_icon)
                 Image(
-                    painter = painter,
+                    painter = painterResource(id = R.drawable.hamedan_icon),
                     contentDescription = "",
                     modifier = Modifier.size(70.dp)
                 )
@@ -270,7 +269,7 @@ fun LoginViewBySMS(navController: NavHostController) {
                                             // ["a", "b"] become the single toast text "a, b".
                                             Toast
                                                 .makeText(
-                                                    context, result.messages?.joinToString(),
+                                                    context, result.messages.joinToString(),
                                                     Toast.LENGTH_SHORT
                                                 )
                                                 .show()
@@ -291,7 +290,7 @@ fun LoginViewBySMS(navController: NavHostController) {
                                         }
                                         else if (result.messages?.isNotEmpty() == true) {
                                             Toast
-                                                .makeText(context, result.messages?.joinToString(), Toast.LENGTH_SHORT)
+                                                .makeText(context, result.messages.joinToString(), Toast.LENGTH_SHORT)
                                                 .show()
                                         }
                                     }

@@ -28,7 +28,7 @@ class LoginClickHandler(
 ) : () -> Unit {
     override fun invoke() {
         // Both fields must be non-empty; otherwise only the fill-the-fields toast is shown.
-        if (userName.isNotEmpty() && password.isNotEmpty() || (userName.isNotEmpty() && password.isNotEmpty())) {
+        if (userName.isNotEmpty() && password.isNotEmpty()) {
             // Checks run in order: phone format, then agreement; the first failure toasts and
             // stops.
             if (!phoneIsValidate(userName)) {

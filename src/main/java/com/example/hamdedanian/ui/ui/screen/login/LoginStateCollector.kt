@@ -27,7 +27,7 @@ class LoginStateCollector(
                 if (value.exception?.isEmpty() == false)
                     Toast.makeText(context, value.exception, Toast.LENGTH_SHORT).show()
                 else if (value.messages?.isNotEmpty() == true)
-                    Toast.makeText(context, value.messages!!.joinToString(), Toast.LENGTH_SHORT)
+                    Toast.makeText(context, value.messages.joinToString(), Toast.LENGTH_SHORT)
                         .show()
             }
 

@@ -59,18 +59,16 @@ class OtpTextFieldItemContent(
         {borderWidth}else borderFocusWidth, label = "WIDTH"
         )
 
-        // This shadows the Ref property and is read once per composition. The Ref is a plain
-        // holder, not snapshot state, so writing it does not trigger recomposition by itself.
-        val isWrongState=isWrongState.element
-        // The integer is a percentage, so 100 rounds every corner fully.
-        val startCornerOtpCornerSize =RoundedCornerShape(100)
         ItemOtpField(
             navController = navController,
             modifier = modifierField ,
             numField = numField ,
             index = index ,
-            isWrong = isWrongState ,
-            borderShape = startCornerOtpCornerSize ,
+            // The Ref is read once per composition. It is a plain holder, not snapshot state, so
+            // writing it does not trigger recomposition by itself.
+            isWrong = isWrongState.element ,
+            // The integer is a percentage, so 100 rounds every corner fully.
+            borderShape = RoundedCornerShape(100) ,
             textOtp = textOtp ,
             localFocusManager = localFocusManager ,
             textStyle = textStyle ?: TextStyle.Default,
@@ -79,7 +77,7 @@ class OtpTextFieldItemContent(
             colorBorder = colorBorderFocus ,
             passwordChar = passwordChar ,
             isPasswordMode = isPasswordMode ,
-            disableWrongMode = { this.isWrongState.element = false },
+            disableWrongMode = { isWrongState.element = false },
             onFocusChange = { focusIndex.value = it },
             updateTextValue = {
                 textOtp[index] = it

@@ -374,12 +374,12 @@ private fun checkIsAllInputFilled(textOtp: List<String>): Boolean {
 }
 private fun handleBackspaceKeyEvent(
     text: String,
-    it: KeyEvent,
+    keyEvent: KeyEvent,
     isFirstField: Boolean,
     focusManager: FocusManager
 ): Boolean {
     // Acting on KeyUp gives one focus move per key press.
-    if (it.type == KeyEventType.KeyUp && it.key == Key.Backspace) {
+    if (keyEvent.type == KeyEventType.KeyUp && keyEvent.key == Key.Backspace) {
         if (text.isEmpty()) {
             if (!isFirstField) {
                 focusManager.moveFocus(FocusDirection.Previous)
@@ -409,10 +409,8 @@ private fun handleValueChange(
     // "12345" is spread over the fields.
     val isUsingPasteMode = newValue.length == numField + oldValue.length
     if (isUsingPasteMode) {
-        val start = oldValue.length
-        val end = newValue.length
         val pasteValue = newValue.subSequence(
-            start, end
+            oldValue.length, newValue.length
         )
         // Pasted characters are written straight into textOtp starting at field 0, whichever field
         // received the paste, and focus does not move.

@@ -19,7 +19,7 @@ suspend fun verifyCodeAction(
     navController: NavHostController,
     loading: MutableState<Boolean>
 ) {
-    return model
+    model
         .verifyCode(params, otpValue.value)
         .collect { otpState ->
             when (otpState) {
@@ -46,7 +46,7 @@ suspend fun verifyCodeAction(
                     } ?: run {
                         // Reached only when the exception text is null or empty; if messages is
                         // also null or empty, nothing is shown.
-                        otpState.messages?.takeIf { it.isNotEmpty() }?.let { it ->
+                        otpState.messages?.takeIf { it.isNotEmpty() }?.let {
                             Toast.makeText(context, it.joinToString(), Toast.LENGTH_SHORT).show()
                         }
                     }

@@ -7,7 +7,7 @@ import com.example.hamdedanian.navigation.Screen
  * Each call pushes a new AboutScreen entry, so repeated taps stack duplicates.
  */
 internal class AboutCompanyNavigateAction(private val navController: NavHostController) :
-    Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
         navController.navigate(route = Screen.AboutScreen.route)
     }

@@ -7,7 +7,7 @@ import com.example.hamdedanian.navigation.Screen
  * Same route as BillSalaryNavigateAction, so both actions open the same screen.
  */
 internal class BillSalaryNavigateAltAction(private val navController: NavHostController) :
-    Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
         navController.navigate(route = Screen.SalaryBillScreen.route)
     }

@@ -7,7 +7,7 @@ import com.example.hamdedanian.navigation.Screen
  * Each call pushes BookingScreen onto the back stack, and Back returns here.
  */
 internal class BookingNavigateAction(private val navController: NavHostController) :
-    Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
         navController.navigate(route = Screen.BookingScreen.route)
     }

@@ -7,7 +7,7 @@ import com.example.hamdedanian.navigation.Screen
  * Each call pushes ClubScreen onto the back stack, and Back returns here.
  */
 internal class ClubNavigateAction(private val navController: NavHostController) :
-    Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
         navController.navigate(route = Screen.ClubScreen.route)
     }

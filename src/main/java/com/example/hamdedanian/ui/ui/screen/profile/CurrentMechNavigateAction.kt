@@ -7,7 +7,7 @@ import com.example.hamdedanian.navigation.Screen
  * Each call pushes CurrentMechanismScreen onto the back stack, and Back returns here.
  */
 internal class CurrentMechNavigateAction(private val navController: NavHostController) :
-    Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
         navController.navigate(route = Screen.CurrentMechanismScreen.route)
     }

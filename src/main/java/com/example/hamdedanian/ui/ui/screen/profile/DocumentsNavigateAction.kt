@@ -7,7 +7,7 @@ import com.example.hamdedanian.navigation.Screen
  * Each call pushes DocumentScreen onto the back stack, and Back returns here.
  */
 internal class DocumentsNavigateAction(private val navController: NavHostController) :
-    Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
         navController.navigate(route = Screen.DocumentScreen.route)
     }

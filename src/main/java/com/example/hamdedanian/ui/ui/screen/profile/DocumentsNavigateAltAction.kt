@@ -7,7 +7,7 @@ import com.example.hamdedanian.navigation.Screen
  * Same route as DocumentsNavigateAction, so both actions open the same screen.
  */
 internal class DocumentsNavigateAltAction(private val navController: NavHostController) :
-    Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
         navController.navigate(route = Screen.DocumentScreen.route)
     }

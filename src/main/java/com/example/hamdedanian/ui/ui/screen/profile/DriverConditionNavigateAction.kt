@@ -7,7 +7,7 @@ import com.example.hamdedanian.navigation.Screen
  * Each call pushes DriverConditionList onto the back stack, and Back returns here.
  */
 internal class DriverConditionNavigateAction(private val navController: NavHostController) :
-    Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
         navController.navigate(route = Screen.DriverConditionList.route)
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * Setting the shared state to false recomposes its readers, which hides the dialog.
  */
 internal class ExitAlertDialogCloseAction(private val openDialog: MutableState<Boolean>) :
-    Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
         openDialog.value = false
     }

@@ -21,14 +21,14 @@ class NameAndPhoneCollector(
     private val personeli: MutableState<String>,
     private val loading: MutableState<Boolean>
 ) : FlowCollector<BaseApiDataState<UserResponse>> {
-    override suspend fun emit(it: BaseApiDataState<UserResponse>) {
-        when (it) {
+    override suspend fun emit(value: BaseApiDataState<UserResponse>) {
+        when (value) {
             is BaseApiDataState.Loading -> {
             }
 
             is BaseApiDataState.Success -> {
                 // A Success with null data leaves all three fields unchanged.
-                it.data?.let { data ->
+                value.data?.let { data ->
                     fullName.value = "${data.user.fullName}"
                     // String templates turn a null field into the text "null" before Persian digit
                     // conversion.
@@ -40,7 +40,7 @@ class NameAndPhoneCollector(
             is BaseApiDataState.Error -> {
                 // Only the Error branch clears loading, then shows the messages as a short toast.
                 loading.value = false
-                Toast.makeText(context, "${it.messages}", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, "${value.messages}", Toast.LENGTH_SHORT).show()
             }
         }
     }

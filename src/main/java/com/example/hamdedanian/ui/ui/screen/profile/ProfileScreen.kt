@@ -113,9 +113,8 @@ fun Picture(navController: NavHostController) {
         {
             EditProfile(navController)
         }
-        val painter = painterResource(id = R.drawable.user_fill)
         CircleImageView(
-            painter = painter,
+            painter = painterResource(id = R.drawable.user_fill),
             size = 130.dp
         )
         NameAndPhone()
@@ -201,7 +200,7 @@ fun Lunch(navController: NavHostController)
             TextButton(onClick = { navController.navigate(Screen.LunchScreen.route) }) {
                 // Full width plus right alignment puts the Persian label at the right edge, where
                 // right-to-left text starts.
-                androidx.compose.material.Text(
+                Text(
                     text = "غذا و اطلاعات شخصی دانشجو", modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Right,
                     fontSize = 18.sp
@@ -227,7 +226,7 @@ fun Reports(navController: NavHostController)
         ){
 
             TextButton(onClick = { navController.navigate(Screen.ReportScreen.route) }) {
-                androidx.compose.material.Text(
+                Text(
                     text = "اطلاعات تکمیلی", modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Right,
                     fontSize = 18.sp
@@ -313,7 +312,7 @@ fun Transaction(navController:NavHostController)=Surface(
         .clickable {navController.navigate(Screen.TransactionScreen.route)}
         .fillMaxWidth(),
 ) {
-    androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top){
+    Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top){
         // Same route as the Surface click. The button consumes its own tap, so the Surface handler
         // does not also fire and each tap navigates once.
         TextButton(onClick = { navController.navigate(Screen.TransactionScreen.route) }) {
@@ -321,7 +320,7 @@ fun Transaction(navController:NavHostController)=Surface(
             Text(text = "پیگیری تراکنش ها", modifier = Modifier.padding())
         }
     }
-    androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.Top) {
+    Row(horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.Top) {
         IconButton(onClick = { navController.navigate(Screen.TransactionScreen.route) }) {
             // Screen readers announce this contentDescription for the icon.
             Image(painter = painterResource(id = R.drawable.done), contentDescription ="done" )
@@ -462,7 +461,7 @@ fun ExitAlertDialog(navController: NavHostController) {
                             fontFamily = FontFamily(Font(R.font.vazir_black)),
                             fontSize = 18.sp,
                             color = my_red,
-                            fontWeight = FontWeight(500)
+                            fontWeight = FontWeight.Medium
                         )
                     )
                 }, text = {
@@ -471,7 +470,7 @@ fun ExitAlertDialog(navController: NavHostController) {
                             fontFamily = FontFamily(Font(R.font.vazir)),
                             fontSize = 18.sp,
                             color = my_red,
-                            fontWeight = FontWeight(300)
+                            fontWeight = FontWeight.Light
                         )
                     )
                 },
@@ -599,8 +598,7 @@ fun Ticket(navController: NavHostController) {
             .fillMaxWidth()
             .clickable {
                 // Opens the site in a Custom Tab
-                val builder = CustomTabsIntent.Builder()
-                val customTabsIntent = builder.build()
+                val customTabsIntent = CustomTabsIntent.Builder().build()
                 customTabsIntent.launchUrl(context, Uri.parse(siteAddress))
             }
     ) {

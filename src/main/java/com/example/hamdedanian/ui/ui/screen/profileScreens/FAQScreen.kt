@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.example.hamdedanian.R
-import com.example.hamdedanian.ui.ui.screen.profile.ComposableSingletonsProfileScreenKt
+import com.example.hamdedanian.ui.ui.screen.profile.ProfileScreenSingletons
 import com.example.hamdedanian.ui.ui.theme.font_medium
 import com.example.hamdedanian.ui.ui.theme.my_red
 
@@ -58,7 +58,7 @@ fun FAQScreen(navController: NavHostController) {
 @Composable
 fun TopAppBarFAQ(navController: NavHostController) {
     TopAppBar(
-        title = { Row(verticalAlignment = Alignment.CenterVertically, content = ComposableSingletonsProfileScreenKt.lambda_17) },
+        title = { Row(verticalAlignment = Alignment.CenterVertically, content = ProfileScreenSingletons.faqTitle) },
         actions = {
             IconButton(onClick = TopAppBarFAQNavigateAction(navController)) {
                 Icon(Icons.Filled.ArrowBack, contentDescription = "", tint = Color.White)

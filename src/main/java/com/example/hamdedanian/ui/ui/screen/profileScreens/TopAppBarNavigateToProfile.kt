@@ -5,7 +5,7 @@ import com.example.hamdedanian.navigation.Screen
 
 class TopAppBarNavigateToProfile(
     private val navController: NavHostController
-) : Function0<Unit> {
+) : () -> Unit {
 
     /**
      * Each call pushes the profile route onto the back stack.

@@ -4,6 +4,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 // Shared composable lambda instances used by the profile screen.
-object ComposableSingletonsProfileScreenKt {
-    internal val lambda_17: @Composable RowScope.() -> Unit = ComposableSingletonsProfileScreenKt9
+object ProfileScreenSingletons {
+    internal val faqTitle: @Composable RowScope.() -> Unit = FaqTitleContent
 }

@@ -19,7 +19,7 @@ import com.example.hamdedanian.ui.ui.theme.my_yellow
  * Row content: the tint recolours the whole icon in my_yellow, and the 8.dp padding on the text
  * keeps it apart from the icon.
  */
-internal val ComposableSingletonsProfileScreenKt9: @Composable RowScope.() -> Unit = {
+internal val FaqTitleContent: @Composable RowScope.() -> Unit = {
     Icon(painter = painterResource(id = R.drawable.question_32), contentDescription = "", tint = my_yellow)
     Text(
         text = "سوالات متداول",
