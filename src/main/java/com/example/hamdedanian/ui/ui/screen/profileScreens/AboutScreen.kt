@@ -265,8 +265,7 @@ fun ContactUs() {
     // made on every tap.
     TextButton(
         onClick = {
-            val builder = CustomTabsIntent.Builder()
-            val customTabsIntent = builder.build()
+            val customTabsIntent = CustomTabsIntent.Builder().build()
             customTabsIntent.launchUrl(context, Uri.parse(siteAddress))
         }, content = {
             Text(
@@ -281,12 +280,11 @@ fun ContactUs() {
 
 
     val locationLink = "https://maps.example/location"
-    // Opens the location link as a web page in a Custom Tab, not through a geo: intent as openMap
-    // does.
+    // Opens the location link as a web page in a Custom Tab, not through a geo: intent as
+    // OpenMapButton does.
     TextButton(
         onClick = {
-            val builder = CustomTabsIntent.Builder()
-            val customTabsIntent = builder.build()
+            val customTabsIntent = CustomTabsIntent.Builder().build()
             customTabsIntent.launchUrl(context, Uri.parse(locationLink))
         }, content = {
             Text(
@@ -304,10 +302,10 @@ fun ContactUs() {
 
 
 /**
- * Despite the name, this draws a button and opens the map only when that button is tapped.
+ * Draws a button and opens the map only when that button is tapped.
  */
 @Composable
-fun openMap(
+fun OpenMapButton(
     latitude: Double,
     longitude: Double,
     label: String = ""

@@ -17,8 +17,7 @@ internal class ConditionsCollector(
     private val loading: MutableState<Boolean>
 ) : FlowCollector<BaseApiDataState<List<NewDriverConditionResponse>>> {
     override suspend fun emit(value: BaseApiDataState<List<NewDriverConditionResponse>>) {
-        val response = value
-        when (response) {
+        when (value) {
             is BaseApiDataState.Loading -> {
                 loading.value = true
             }
@@ -26,7 +25,7 @@ internal class ConditionsCollector(
             is BaseApiDataState.Success -> {
                 loading.value = false
                 // A Success with null data still clears loading but keeps the previous list.
-                response.data?.let {
+                value.data?.let {
                     loading.value = false
                     conditions.value = it
                 }
@@ -38,7 +37,7 @@ internal class ConditionsCollector(
                 // failure.
                 loading.value = false
                 Toast.makeText(
-                    context, "${response.messages}", Toast.LENGTH_SHORT
+                    context, "${value.messages}", Toast.LENGTH_SHORT
                 ).show()
             }
         }

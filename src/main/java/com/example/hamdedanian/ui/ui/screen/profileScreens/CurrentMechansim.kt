@@ -56,11 +56,11 @@ fun CurrentMechanism(
             Toast.makeText(context, R.string.loadingToast, Toast.LENGTH_SHORT).show()
         }
     }
-    var tukaTuka = remember { mutableStateOf(emptyList<CurrentMechnismModel>()) }
+    var mechanisms = remember { mutableStateOf(emptyList<CurrentMechnismModel>()) }
     // One state is shared by the header and every row, so a choice confirmed in any row updates
     // the header text; null shows the placeholder text. Plain remember does not keep it once the
     // screen leaves composition.
-    val selectedConditionName = remember { mutableStateOf<String?>(null) }
+    val selectedMechanismName = remember { mutableStateOf<String?>(null) }
     // Call getTukaGroup() and collect the result
     LaunchedEffect(Unit) {
         // Each emission replaces the whole list, and collection runs until the flow completes or
@@ -68,7 +68,7 @@ fun CurrentMechanism(
         viewModel.getTukaGroup().collect { state ->
             loading.value = state is BaseApiDataState.Loading
             when (state) {
-                is BaseApiDataState.Success -> tukaTuka.value = state.data.orEmpty()
+                is BaseApiDataState.Success -> mechanisms.value = state.data.orEmpty()
                 is BaseApiDataState.Error -> Toast.makeText(context, "${state.messages ?: state.exception}", Toast.LENGTH_SHORT).show()
                 BaseApiDataState.Loading -> Unit
             }
@@ -78,21 +78,21 @@ fun CurrentMechanism(
         modifier = Modifier
             .fillMaxSize()
     ) {
-        TopAppBarCondition2(navController = navController)
-        MechanismHeader(selectedConditionName = selectedConditionName)
+        TopAppBarMechanism(navController = navController)
+        MechanismHeader(selectedMechanismName = selectedMechanismName)
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
         ) {
-            items(tukaTuka.value) { data ->
-                MechanismItem(data, selectedConditionName = selectedConditionName)
+            items(mechanisms.value) { data ->
+                MechanismItem(data, selectedMechanismName = selectedMechanismName)
             }
         }
     }
 }
 
 @Composable
-fun MechanismHeader(selectedConditionName: MutableState<String?>) {
+fun MechanismHeader(selectedMechanismName: MutableState<String?>) {
     Column(
         modifier = Modifier.padding(
             start = 8.dp,
@@ -114,7 +114,7 @@ fun MechanismHeader(selectedConditionName: MutableState<String?>) {
             fontFamily = font_standard
         )
         Text(
-            text = "مکانیزم شما : ${selectedConditionName.value ?: "تعیین نشده"}", // Show selected mechanism name
+            text = "مکانیزم شما : ${selectedMechanismName.value ?: "تعیین نشده"}", // Show selected mechanism name
             modifier = Modifier.padding(
                 8.dp
             ),
@@ -128,8 +128,8 @@ fun MechanismHeader(selectedConditionName: MutableState<String?>) {
         Divider(
             modifier = Modifier.padding(6.dp, 6.dp, 6.dp, 6.dp),
             color = Color.White,
-            thickness = (0.0).dp,
-            startIndent = (0.0).dp
+            thickness = 0.dp,
+            startIndent = 0.dp
         )
     }
 }
@@ -137,7 +137,7 @@ fun MechanismHeader(selectedConditionName: MutableState<String?>) {
 @Composable
 fun MechanismItem(
     data: CurrentMechnismModel,
-    selectedConditionName: MutableState<String?>
+    selectedMechanismName: MutableState<String?>
 ) {
 
     val coroutineScope = rememberCoroutineScope()
@@ -207,7 +207,7 @@ fun MechanismItem(
                             .padding(16.dp)
                             .height(150.dp)
                     ) {
-                        MechanismItemContent(isCardVisible, coroutineScope, data, viewModel, selectedConditionName, context, loading)()
+                        MechanismItemContent(isCardVisible, coroutineScope, data, viewModel, selectedMechanismName, context, loading)()
                     }
                 }
             }
@@ -215,8 +215,8 @@ fun MechanismItem(
         }
         Divider(
             modifier = Modifier.padding(6.dp, 6.dp, 6.dp, 6.dp),
-            thickness = (1.0).dp,
-            startIndent = (0.0).dp
+            thickness = 1.dp,
+            startIndent = 0.dp
         )
     }
 
@@ -224,7 +224,7 @@ fun MechanismItem(
 }
 
 @Composable
-fun TopAppBarCondition2(navController: NavHostController) {
+fun TopAppBarMechanism(navController: NavHostController) {
     Column(
         modifier = Modifier,
         horizontalAlignment = Alignment.Start,
@@ -239,7 +239,7 @@ fun TopAppBarCondition2(navController: NavHostController) {
                 )
             },
             backgroundColor = my_red,
-            elevation = (10.0).dp,
+            elevation = 10.dp,
             actions = {
                 IconButton(
                     onClick = { navController.popBackStack() },

@@ -36,7 +36,7 @@ fun DocumentScreen(navController: NavHostController) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.End
     ) {
-        TopAppBarDocument(navController)
+        DocumentContent(navController)
 
     }
 
@@ -47,8 +47,8 @@ fun DocumentScreen(navController: NavHostController) {
  * parent. Inside a Box the two would overlap.
  */
 @Composable
-fun TopAppBarDocument(navController: NavHostController) {
-    topAppBar(navController)
+fun DocumentContent(navController: NavHostController) {
+    TopAppBarDocument(navController)
     // This Column is measured after the app bar, so fillMaxSize only gets the height left below
     // the bar. The placeholder is centered in that space, not on the whole screen.
     Column(
@@ -62,10 +62,10 @@ fun TopAppBarDocument(navController: NavHostController) {
 }
 
 @Composable
-fun topAppBar(navController: NavHostController) {
+fun TopAppBarDocument(navController: NavHostController) {
     // The back action pops this screen, back to the Profile entry beneath it.
     TopAppBar(
-        title = { androidx.compose.material.Text(text = "document", style = MaterialTheme.typography.body1) },
+        title = { Text(text = "document", style = MaterialTheme.typography.body1) },
         backgroundColor = my_red,
         elevation = 10.dp,
         actions = {

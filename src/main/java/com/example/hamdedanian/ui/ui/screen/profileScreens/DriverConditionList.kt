@@ -56,29 +56,29 @@ fun DriverConditionList(navController: NavHostController) {
     }
 
     // The list starts empty, so nothing is listed until the first Success arrives.
-    val condition = remember { mutableStateOf<List<NewDriverConditionResponse>>(emptyList()) }
+    val conditions = remember { mutableStateOf<List<NewDriverConditionResponse>>(emptyList()) }
     // This holds the selected condition name, shared by the header and every row. Null makes the
     // header show its default text.
-    val data = remember { mutableStateOf<String?>(null) }
+    val selectedConditionName = remember { mutableStateOf<String?>(null) }
 
     // Fetch driver conditions from ViewModel
     LaunchedEffect(Unit) {
         // LaunchedEffect(Unit) starts this collection once when the screen enters composition. It
         // is cancelled when the screen leaves.
-        mViewModel.getDriverCondition().collect(ConditionsCollector(condition, context, loadingState))
+        mViewModel.getDriverCondition().collect(ConditionsCollector(conditions, context, loadingState))
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
         TopAppBarCondition(navController)
-        ConditionHeader(data)
+        ConditionHeader(selectedConditionName)
 
         LazyColumn(
             modifier = Modifier.fillMaxSize()
         ) {
             // There is no item key, so state remembered inside a row, like its dialog flag,
             // follows the row's position rather than its condition.
-            items(condition.value) { conditionItem ->
-                ConditionItem(conditionItem, data)
+            items(conditions.value) { conditionItem ->
+                ConditionItem(conditionItem, selectedConditionName)
             }
         }
     }

@@ -40,30 +40,29 @@ class MechanismItemContent(
     private val coroutineScope: CoroutineScope,
     private val model: CurrentMechnismModel,
     private val viewModel: CreatePropertyViewModel,
-    private val selectedConditionName: MutableState<String?>,
+    private val selectedMechanismName: MutableState<String?>,
     private val context: Context,
     private val loading: MutableState<Boolean>,
 ) {
 
     @Composable
     operator fun invoke() {
-        val card = isCardVisible
         // Rebuilt on every recomposition, so it always holds the current constructor values. It
         // shares the same visibility state as the toggle.
         val handleConfirm = MechanismItemConfirm(
             coroutineScope = coroutineScope,
-            isCardVisible = card,
+            isCardVisible = isCardVisible,
             model = model,
             viewModel = viewModel,
-            selectedConditionName = selectedConditionName,
+            selectedMechanismName = selectedMechanismName,
             context = context,
             loading = loading
         )
 
         // Kept across recompositions and recreated only when a different MutableState instance is
         // passed.
-        val toggle = remember(card) {
-            MechanismItemToggle(card)
+        val toggle = remember(isCardVisible) {
+            MechanismItemToggle(isCardVisible)
         }
 
         Column(
@@ -94,7 +93,7 @@ class MechanismItemContent(
                     onClick = handleConfirm,
                     modifier = Modifier.weight(1f),
                     colors = ButtonDefaults.buttonColors(backgroundColor = my_red),
-                    content = AddMechanismLambda.lambda_1
+                    content = MechanismDialogButtonLabels.confirmLabel
                 )
 
                 Spacer(modifier = Modifier.width(8.dp))
@@ -103,7 +102,7 @@ class MechanismItemContent(
                     onClick = toggle,
                     modifier = Modifier.weight(1f),
                     colors = ButtonDefaults.buttonColors(backgroundColor = my_red),
-                    content = AddMechanismLambda.lambda_2
+                    content = MechanismDialogButtonLabels.cancelLabel
                 )
             }
         }
@@ -116,7 +115,7 @@ internal class MechanismItemConfirm(
     private val isCardVisible: MutableState<Boolean>,
     private val model: CurrentMechnismModel,
     private val viewModel: CreatePropertyViewModel,
-    private val selectedConditionName: MutableState<String?>,
+    private val selectedMechanismName: MutableState<String?>,
     private val context: Context,
     private val loading: MutableState<Boolean>,
 ) : () -> Unit {
@@ -127,7 +126,7 @@ internal class MechanismItemConfirm(
                 loading.value = state is BaseApiDataState.Loading
                 when (state) {
                     is BaseApiDataState.Success -> {
-                        selectedConditionName.value = model.bargir_name
+                        selectedMechanismName.value = model.bargir_name
                         state.messages?.let { Toast.makeText(context, it.joinToString(), Toast.LENGTH_SHORT).show() }
                     }
                     is BaseApiDataState.Error ->
@@ -147,7 +146,7 @@ internal class MechanismItemToggle(private val isCardVisible: MutableState<Boole
 }
 
 /** The labels of the dialog's two buttons. */
-internal object AddMechanismLambda {
-    internal val lambda_1: @Composable RowScope.() -> Unit = { Text(text = "تایید", color = Color.White) }
-    internal val lambda_2: @Composable RowScope.() -> Unit = { Text(text = "انصراف", color = Color.White) }
+internal object MechanismDialogButtonLabels {
+    internal val confirmLabel: @Composable RowScope.() -> Unit = { Text(text = "تایید", color = Color.White) }
+    internal val cancelLabel: @Composable RowScope.() -> Unit = { Text(text = "انصراف", color = Color.White) }
 }

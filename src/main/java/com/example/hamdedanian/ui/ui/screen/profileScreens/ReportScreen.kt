@@ -49,6 +49,7 @@ import com.example.hamdedanian.ui.ui.theme.my_red
 import com.example.hamdedanian.util.DateConverter
 import com.example.hamdedanian.util.DateType
 import com.example.hamdedanian.viewmodel.BillViewModel
+import com.example.hamdedanian.navigation.Screen
 import com.google.gson.Gson
 import com.bradeno.compose_persian_date.PersianDatePickerDialog
 import com.bradeno.compose_persian_date.core.rememberPersianDatePicker
@@ -111,14 +112,11 @@ fun ReportScreen(navController: NavHostController) {
 
 @Composable
 fun BillItem(navController: NavHostController, data:BillDataModel) {
-    val gson = Gson()
-
-    val myDataObject = data
 // Convert object to JSON string
-    val jsonString = gson.toJson(myDataObject)
+    val jsonString = Gson().toJson(data)
 // Encode to URL format
     TextButton(onClick = {
-        navController.navigate("bill_details/${Uri.encode(jsonString)}")
+        navController.navigate(Screen.BillDetails.withArgs(Uri.encode(jsonString)))
     }) {
         Column(horizontalAlignment = Alignment.Start) {
             Row(modifier = Modifier.padding(5.dp), verticalAlignment = Alignment.Top) {
@@ -180,7 +178,7 @@ fun BillItem(navController: NavHostController, data:BillDataModel) {
             Row(modifier = Modifier.padding(5.dp), verticalAlignment = Alignment.Top) {
                 // The converter is built from the whole bill. Only its date text is shown,
                 // rendered in Persian digits.
-                val persian = DateConverter(myDataObject)
+                val dates = DateConverter(data)
                 Icon(
                     painter = painterResource(id = R.drawable.date_bill),
                     contentDescription = "",
@@ -191,7 +189,7 @@ fun BillItem(navController: NavHostController, data:BillDataModel) {
                     tint = my_red,
                 )
                 Text(
-                    text = persian.date.toPersianDigits(),
+                    text = dates.date.toPersianDigits(),
                     modifier = Modifier
                         .padding(top = 4.dp, bottom = 2.dp)
                         .padding(8.dp),

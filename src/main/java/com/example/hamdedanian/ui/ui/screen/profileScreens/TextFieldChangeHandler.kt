@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 internal class TextFieldChangeHandler(
     private val textState: MutableState<String>
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
-        textState.value = it
+    override fun invoke(newText: String) {
+        textState.value = newText
     }
 }
