@@ -41,8 +41,7 @@ fun getOkHttpClient(): OkHttpClient {
             newRequestBuilder.addHeader("Accept", "application/json")
             newRequestBuilder.method(oldRequest.method, oldRequest.body)
 
-            val request = newRequestBuilder.build()
-            return@addInterceptor chain.proceed(request)
+            return@addInterceptor chain.proceed(newRequestBuilder.build())
         }
     }.build()
 }

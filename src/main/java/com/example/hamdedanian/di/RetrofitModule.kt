@@ -101,7 +101,7 @@ object RetrofitModule {
 
     @Provides
     @Singleton
-    fun provideFreeBarsApiService(): BarsApiService {
+    fun provideBarsApiService(): BarsApiService {
         return baseRetrofit.create(BarsApiService::class.java)
     }
 

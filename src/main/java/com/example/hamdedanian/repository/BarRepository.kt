@@ -5,7 +5,7 @@ import com.example.hamdedanian.core.base.calApi
 import com.example.hamdedanian.data.Api.bars.BarsApiService
 import com.example.hamdedanian.data.model.bar.ArrivedBarModel
 import com.example.hamdedanian.data.model.bar.CanceledBarModel
-import com.example.hamdedanian.data.model.bar.FreeBarsModel2Item
+import com.example.hamdedanian.data.model.bar.FreeBarModel
 import com.example.hamdedanian.data.model.bar.InTransitModel
 import com.example.hamdedanian.data.model.bar.PostReserveBarModel
 import com.example.hamdedanian.data.model.bar.ReservedBarModel
@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class BarRepository @Inject constructor(private val api: BarsApiService) {
 
-    suspend fun getFreeBars(): Flow<BaseApiDataState<List<FreeBarsModel2Item>>> = flow {
+    suspend fun getFreeBars(): Flow<BaseApiDataState<List<FreeBarModel>>> = flow {
         // Each state that calApi emits is passed on unchanged and in order, so collectors see the
         // same sequence calApi produces.
         calApi { api.getFreeBars() }.collect {
@@ -32,12 +32,11 @@ class BarRepository @Inject constructor(private val api: BarsApiService) {
         calApi {
             // The body is built inside the calApi block, so it is rebuilt on every collection
             // rather than once per call.
-            val jsonObject = JsonObject().apply {
+            api.reserveFreeBar(JsonObject().apply {
                 // Gson writes a null Number as JSON null, so calling without bar_id still sends
                 // the key with a null value.
                 addProperty("bar_id", bar_id)
-            }
-            api.reserveFreeBar(jsonObject)
+            })
         }.collect {
             emit(it)
         }
@@ -55,11 +54,9 @@ class BarRepository @Inject constructor(private val api: BarsApiService) {
         flow {
             calApi {
 
-                val jsonObject = JsonObject().apply {
+                api.cancelBar(JsonObject().apply {
                     addProperty("bar_id", bar_id)
-                }
-
-                api.cancelBar(jsonObject)
+                })
             }.collect {
                 emit(it)
             }
@@ -69,11 +66,9 @@ class BarRepository @Inject constructor(private val api: BarsApiService) {
         flow {
             calApi {
 
-                val jsonObject = JsonObject().apply {
+                api.addBarToRoad(JsonObject().apply {
                     addProperty("bar_id", bar_id)
-                }
-
-                api.addBarToRoad(jsonObject)
+                })
 
             }.collect {
                 emit(it)
@@ -108,10 +103,9 @@ class BarRepository @Inject constructor(private val api: BarsApiService) {
         flow {
             calApi {
 
-                val jsonObject = JsonObject().apply {
+                api.addToArrivedBars(JsonObject().apply {
                     addProperty("bar_id", bar_id)
-                }
-                api.addToArrivedBars(jsonObject)
+                })
             }.collect {
                 emit(it)
             }

@@ -24,14 +24,14 @@ class DriverConditionRepo @Inject constructor(private val driverConditionApi: Dr
      * The flow is cold, so nothing is sent until it is collected, and each new collection sends
      * the request again.
      */
-    suspend fun storeDriverCondition(textFieldValue: String, ID: Int, factor: Int, originCode: Int, destinationCode: Int):
+    suspend fun storeDriverCondition(comment: String, conditionId: Int, factor: Int, originCode: Int, destinationCode: Int):
          Flow<BaseApiDataState<StoreDriverConditionResponse>> = flow {
         calApi {
             driverConditionApi.storeDriverCondition(JsonObject().apply {
-                addProperty("comment",textFieldValue)
+                addProperty("comment",comment)
                 // Key names mix snake_case and camelCase; each must match what the server expects,
                 // so keep them as written.
-                addProperty("conditions_id",ID)
+                addProperty("conditions_id",conditionId)
                 addProperty("factor",factor)
                 addProperty("originCode",originCode)
                 addProperty("destinationCode",destinationCode)

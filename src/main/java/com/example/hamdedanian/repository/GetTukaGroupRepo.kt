@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetTukaGroupRepo @Inject constructor(
-    val getTukaGroup : GetTukaGroupeApiService)
+    val tukaGroupApiService : GetTukaGroupeApiService)
 {
     suspend fun getCurrentMech(): Flow<BaseApiDataState<List<CurrentMechnismModel>>> {
         // Cold flow: each collection calls calApi again, and every state it emits is forwarded
         // unchanged and in order.
         return  flow {
-                calApi { getTukaGroup.getTukaGroup() }.collect { emit(it) }
+                calApi { tukaGroupApiService.getTukaGroup() }.collect { emit(it) }
             }
         }
 }

@@ -7,6 +7,7 @@ import com.example.hamdedanian.core.base.calApi
 import com.example.hamdedanian.data.Api.LoginApiService
 import com.example.hamdedanian.data.model.LoginResponse
 import com.example.hamdedanian.data.`object`.UserToken
+import com.example.hamdedanian.util.Constants
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
@@ -23,7 +24,7 @@ class LoginRepo @Inject constructor(private val api: LoginApiService, private va
                 it.data?.token?.also {
                     UserToken.update(it)
                     shp.edit {
-                        putString("Token",it.toString())
+                        putString(Constants.Token,it)
                     }
                     // Re-reading works here because edit applies its change to the in-memory
                     // preferences at once, though the disk write is asynchronous.
@@ -57,7 +58,7 @@ class LoginRepo @Inject constructor(private val api: LoginApiService, private va
                 it.data?.token?.also {
                     UserToken.update(it)
                     shp.edit {
-                        putString("Token",it.toString())
+                        putString(Constants.Token,it)
                     }
                     loadToken()
                 }
@@ -66,8 +67,7 @@ class LoginRepo @Inject constructor(private val api: LoginApiService, private va
     }
     fun loadToken(){
         // With no stored token, UserToken is updated with null.
-        val token=shp.getString("Token",null)
-        UserToken.update(token)
+        UserToken.update(shp.getString(Constants.Token,null))
     }
     fun logout(){
         shp.edit {

@@ -18,10 +18,9 @@ class LunchRepo @Inject constructor(
         return flow {
             // The request runs only when this flow is collected, and each state from calApi is
             // passed on unchanged and in order.
-            val result = calApi {
+            calApi {
                 lunchApiService.lunchRequest()
-            }
-            result.collect { state ->
+            }.collect { state ->
                 emit(state)
             }
         }

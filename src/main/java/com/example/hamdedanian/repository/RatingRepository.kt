@@ -19,15 +19,13 @@ class RatingRepository @Inject constructor(
         return flow {
             // Null arguments are not dropped. Gson's addProperty stores them as JSON null, so
             // sendRate(3) sends {"bar_id":3,"rating":null,"comment":null}.
-            val result=calApi { api.sendRate(JsonObject().apply {
+            // Nothing is sent until a collector starts, and each calApi state is re-emitted
+            // unchanged.
+            calApi { api.sendRate(JsonObject().apply {
                 addProperty("bar_id",bar_id)
                 addProperty("rating",rating)
                 addProperty("comment",comment)
-            }) }
-
-            // Nothing is sent until a collector starts, and each calApi state is re-emitted
-            // unchanged.
-            result.collect {
+            }) }.collect {
                 emit(it)
             }
         }

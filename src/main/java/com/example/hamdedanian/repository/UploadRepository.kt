@@ -17,7 +17,7 @@ import retrofit2.Response
 
 class UploadRepository @Inject constructor(
     private val myContext: Context,
-    private val lunchApiService: UploadImageApiService
+    private val uploadImageApiService: UploadImageApiService
 ) {
 
     suspend fun uploadTruckPhoto(uri: Uri): Flow<Response<ResponseBody>> = flow {
@@ -37,7 +37,7 @@ class UploadRepository @Inject constructor(
         )
 
         // API call; the temp copy is deleted once the request ends.
-        val response = try { lunchApiService.uploadTruckPhoto(photoMultipart) } finally { file.delete() }
+        val response = try { uploadImageApiService.uploadTruckPhoto(photoMultipart) } finally { file.delete() }
         emit(response)
     }
 

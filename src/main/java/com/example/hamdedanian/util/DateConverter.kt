@@ -6,5 +6,5 @@ class DateConverter(billModel: BillDataModel) {
     /**
      * Day, month name, year; a null issueDate1 prints "null null null".
      */
-    val date = "${billModel.issueDate1.let { it?.let { it1 -> PersianCalendar2.getInstance(it1).iranianDay } }} ${billModel.issueDate1.let { it?.let { it1 -> PersianCalendar2.getInstance(it1).iranianMonthName } }} ${billModel.issueDate1.let { it?.let { it1 -> PersianCalendar2.getInstance(it1).iranianYear } }}"
+    val date = "${billModel.issueDate1?.let { PersianCalendar.getInstance(it).iranianDay }} ${billModel.issueDate1?.let { PersianCalendar.getInstance(it).iranianMonthName }} ${billModel.issueDate1?.let { PersianCalendar.getInstance(it).iranianYear }}"
 }

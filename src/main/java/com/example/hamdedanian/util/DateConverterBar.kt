@@ -1,18 +1,18 @@
 package com.example.hamdedanian.util
 
-import com.example.hamdedanian.data.model.bar.FreeBarsModel2Item
+import com.example.hamdedanian.data.model.bar.FreeBarModel
 
-class DateConverterBar(billModel: FreeBarsModel2Item) {
+class DateConverterBar(billModel: FreeBarModel) {
 
     /**
      * Day, month name and year of loading_time, separated by single spaces.
      */
     val date = "${
-        PersianCalendar2.getInstance(billModel.loading_time).iranianDay
+        PersianCalendar.getInstance(billModel.loading_time).iranianDay
     } ${
-        PersianCalendar2.getInstance(billModel.loading_time).iranianMonthName
+        PersianCalendar.getInstance(billModel.loading_time).iranianMonthName
     } ${
-        PersianCalendar2.getInstance(billModel.loading_time).iranianYear
+        PersianCalendar.getInstance(billModel.loading_time).iranianYear
     }"
 
 

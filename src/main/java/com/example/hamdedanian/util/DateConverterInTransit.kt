@@ -8,11 +8,11 @@ class DateConverterInTransit(billModel: InTransitModel) {
      * Day, month name and year of loading_time, separated by single spaces.
      */
     val date = "${
-        PersianCalendar2.getInstance(billModel.loading_time).iranianDay
+        PersianCalendar.getInstance(billModel.loading_time).iranianDay
     } ${
-        PersianCalendar2.getInstance(billModel.loading_time).iranianMonthName
+        PersianCalendar.getInstance(billModel.loading_time).iranianMonthName
     } ${
-        PersianCalendar2.getInstance(billModel.loading_time).iranianYear
+        PersianCalendar.getInstance(billModel.loading_time).iranianYear
     }"
 
 

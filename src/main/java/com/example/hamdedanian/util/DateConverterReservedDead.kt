@@ -7,15 +7,15 @@ import com.example.hamdedanian.data.model.bar.ReservedBarModel
  */
 class DateConverterReservedDead(billModel: ReservedBarModel) {
     val loading_time =
-        "${PersianCalendar2.getInstance(billModel.loading_time).iranianDay} ${PersianCalendar2.getInstance(billModel.loading_time).iranianMonthName} ${PersianCalendar2.getInstance(billModel.loading_time).iranianYear}"
+        "${PersianCalendar.getInstance(billModel.loading_time).iranianDay} ${PersianCalendar.getInstance(billModel.loading_time).iranianMonthName} ${PersianCalendar.getInstance(billModel.loading_time).iranianYear}"
     /**
      * Intervals are formatted as day, month name and year, like loading_time.
      */
     val downloadInter =
-        "${PersianCalendar2.getInstance(billModel.downloadInterval).iranianDay} ${PersianCalendar2.getInstance(billModel.downloadInterval).iranianMonthName} ${PersianCalendar2.getInstance(billModel.downloadInterval).iranianYear}"
+        "${PersianCalendar.getInstance(billModel.downloadInterval).iranianDay} ${PersianCalendar.getInstance(billModel.downloadInterval).iranianMonthName} ${PersianCalendar.getInstance(billModel.downloadInterval).iranianYear}"
     val dischargeTime =
-        "${PersianCalendar2.getInstance(billModel.discharge_time).iranianDay} ${PersianCalendar2.getInstance(billModel.discharge_time).iranianMonthName} ${PersianCalendar2.getInstance(billModel.discharge_time).iranianYear}"
+        "${PersianCalendar.getInstance(billModel.discharge_time).iranianDay} ${PersianCalendar.getInstance(billModel.discharge_time).iranianMonthName} ${PersianCalendar.getInstance(billModel.discharge_time).iranianYear}"
     val drainInter =
-        "${PersianCalendar2.getInstance(billModel.drainInterval).iranianDay} ${PersianCalendar2.getInstance(billModel.drainInterval).iranianMonthName} ${PersianCalendar2.getInstance(billModel.drainInterval).iranianYear}"
+        "${PersianCalendar.getInstance(billModel.drainInterval).iranianDay} ${PersianCalendar.getInstance(billModel.drainInterval).iranianMonthName} ${PersianCalendar.getInstance(billModel.drainInterval).iranianYear}"
 
 }

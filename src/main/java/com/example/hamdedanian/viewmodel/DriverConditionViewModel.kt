@@ -21,10 +21,10 @@ class DriverConditionViewModel @Inject constructor(
      * but sends values into the wrong slots.
      */
     suspend fun storeDriverCondition(
-        textFieldValue:String,ID:Int,factor:Int,originCode:Int,destinationCode:Int
+        comment:String,conditionId:Int,factor:Int,originCode:Int,destinationCode:Int
     ): Flow<BaseApiDataState<StoreDriverConditionResponse>> {
-        return driverConditionRepo.storeDriverCondition(textFieldValue,
-            ID, factor, originCode, destinationCode)
+        return driverConditionRepo.storeDriverCondition(comment,
+            conditionId, factor, originCode, destinationCode)
     }
 
 }

@@ -34,7 +34,7 @@ class LoginViewModel @Inject constructor(
      * Not suspending, so it can be called outside a coroutine.
      */
     fun logOut(){
-       return loginRepo.logout()
+       loginRepo.logout()
     }
 
 }

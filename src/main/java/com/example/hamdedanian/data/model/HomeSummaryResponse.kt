@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class HomeSummaryResponse(
     @SerializedName("success") val success: Boolean,
     @SerializedName("message") val message: List<String>,
-    @SerializedName("data") val data: myData
+    @SerializedName("data") val data: HomeSummaryData
 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.example.hamdedanian.core.base.BaseApiDataState
 import com.example.hamdedanian.data.model.bar.ArrivedBarModel
 import com.example.hamdedanian.data.model.bar.CanceledBarModel
-import com.example.hamdedanian.data.model.bar.FreeBarsModel2Item
+import com.example.hamdedanian.data.model.bar.FreeBarModel
 import com.example.hamdedanian.data.model.bar.InTransitModel
 import com.example.hamdedanian.data.model.bar.PostReserveBarModel
 import com.example.hamdedanian.data.model.bar.ReservedBarModel
@@ -16,7 +16,7 @@ class FreeBarsViewModel @Inject constructor(
     private val barsRepo: BarRepository
 ) : ViewModel() {
 
-    suspend fun getFreeBars(): Flow<BaseApiDataState<List<FreeBarsModel2Item>>> = barsRepo.getFreeBars()
+    suspend fun getFreeBars(): Flow<BaseApiDataState<List<FreeBarModel>>> = barsRepo.getFreeBars()
 
     suspend fun reserveBar(id: Int?): Flow<BaseApiDataState<PostReserveBarModel>> = barsRepo.reserveBar(id)
 

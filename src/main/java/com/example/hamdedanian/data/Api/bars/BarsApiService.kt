@@ -3,7 +3,7 @@ package com.example.hamdedanian.data.Api.bars
 import com.example.hamdedanian.core.base.BaseServerResponse
 import com.example.hamdedanian.data.model.bar.ArrivedBarModel
 import com.example.hamdedanian.data.model.bar.CanceledBarModel
-import com.example.hamdedanian.data.model.bar.FreeBarsModel2Item
+import com.example.hamdedanian.data.model.bar.FreeBarModel
 import com.example.hamdedanian.data.model.bar.InTransitModel
 import com.example.hamdedanian.data.model.bar.PostReserveBarModel
 import com.example.hamdedanian.data.model.bar.ReservedBarModel
@@ -35,7 +35,7 @@ interface BarsApiService {
      * Free bars come from the reserve-pending path.
      */
     @GET("driver/bar/reserve-pending")
-    suspend fun getFreeBars(): Response<BaseServerResponse<List<FreeBarsModel2Item>>>
+    suspend fun getFreeBars(): Response<BaseServerResponse<List<FreeBarModel>>>
 
     @GET("driver/bar/canceled")
     suspend fun getCanceledBars(): Response<BaseServerResponse<List<CanceledBarModel>>>

@@ -18,7 +18,7 @@ data class CurrentMechnismModel(
     @SerializedName("canRpm")
     val canRpm: String,
     @SerializedName("class")
-    val classX: String,
+    val `class`: String,
     @SerializedName("color")
     val color: String,
     @SerializedName("connectTime")

@@ -23,7 +23,7 @@ class CurrentMechnismModel2 : ArrayList<CurrentMechnismModel2Item>(){
      * Removes and returns the item at index; an out-of-range index throws
      * IndexOutOfBoundsException.
      */
-    fun remove_2(index: Int): CurrentMechnismModel2Item {
+    fun removeAtIndex(index: Int): CurrentMechnismModel2Item {
         return removeAt(index)
     }
 

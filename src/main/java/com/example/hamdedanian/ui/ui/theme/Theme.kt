@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection
 @Composable
 fun GoharTarabarTheme(content: @Composable () -> Unit) {
     MaterialTheme(
-        colors = lightColors(primary = my_red, primaryVariant = My_red, secondary = my_yellow),
+        colors = lightColors(primary = my_red, primaryVariant = my_red_dark, secondary = my_yellow),
         typography = Typography(defaultFontFamily = font_standard)
     ) {
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl, content = content)

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.example.hamdedanian.R
-import com.example.hamdedanian.data.model.bar.FreeBarsModel2Item
+import com.example.hamdedanian.data.model.bar.FreeBarModel
 import com.example.hamdedanian.ui.ui.screen.home.formatAsPersianPrice
 import com.example.hamdedanian.ui.ui.screen.home.toPersianDigits
 import com.example.hamdedanian.ui.ui.theme.font_medium
@@ -44,7 +44,7 @@ fun BarDetailScreen(navController: NavHostController, params: String) {
     LaunchedEffect(loading.value) {
         if (loading.value) Toast.makeText(context, R.string.loadingToast, Toast.LENGTH_SHORT).show()
     }
-    val bar = Gson().fromJson(params, FreeBarsModel2Item::class.java)
+    val bar = Gson().fromJson(params, FreeBarModel::class.java)
 
     Column(
         modifier = Modifier.padding(bottom = 5.dp).verticalScroll(rememberScrollState()).fillMaxSize(),

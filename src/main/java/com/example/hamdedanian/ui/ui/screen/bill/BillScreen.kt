@@ -42,7 +42,7 @@ import com.example.hamdedanian.R
 import com.example.hamdedanian.core.base.BaseApiDataState
 import com.example.hamdedanian.data.model.bar.ArrivedBarModel
 import com.example.hamdedanian.data.model.bar.CanceledBarModel
-import com.example.hamdedanian.data.model.bar.FreeBarsModel2Item
+import com.example.hamdedanian.data.model.bar.FreeBarModel
 import com.example.hamdedanian.data.model.bar.InTransitModel
 import com.example.hamdedanian.data.model.bar.ReservedBarModel
 import com.example.hamdedanian.navigation.Screen
@@ -69,7 +69,7 @@ private class BarRow(val title: String, val from: String, val to: String, val da
 private fun barRowOf(bar: Any): BarRow {
     val json = Uri.encode(Gson().toJson(bar))
     return when (bar) {
-        is FreeBarsModel2Item -> BarRow(bar.cargo_description, "${bar.mabda?.sazmaniCityName}", "${bar.maghsad?.sazmaniCityName}",
+        is FreeBarModel -> BarRow(bar.cargo_description, "${bar.mabda?.sazmaniCityName}", "${bar.maghsad?.sazmaniCityName}",
             DateConverterBar(bar).date, bar.fare, Screen.BarDetailScreen.withArgs(json))
         is ReservedBarModel -> BarRow(bar.cargo_description, "${bar.mabda?.sazmaniCityName}", "${bar.maghsad?.sazmaniCityName}",
             DateConverterReserved(bar).date, bar.fare, Screen.ReservedBarScreen.withArgs(json))

@@ -68,7 +68,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.example.hamdedanian.R
-import com.example.hamdedanian.ui.ui.theme.My_red
+import com.example.hamdedanian.ui.ui.theme.my_red_dark
 import com.example.hamdedanian.ui.ui.theme.font_medium
 import com.example.hamdedanian.ui.ui.theme.font_standard
 import com.example.hamdedanian.viewmodel.LoginViewModel
@@ -165,7 +165,7 @@ fun VerificationCode(navController: NavHostController, params: String) {
                     1.dp,
                     Color.DarkGray
                 ),
-            colors = ButtonDefaults.buttonColors(backgroundColor = My_red),
+            colors = ButtonDefaults.buttonColors(backgroundColor = my_red_dark),
         ) {
             Text(text = stringResource(R.string.confirmButton), color = Color.White, fontFamily = font_medium)
         }
@@ -184,7 +184,7 @@ fun OtpTextField(
     textSizePassword: TextUnit = 36.sp,
     borderShape: Shape = RoundedCornerShape(20f),
     borderColor: Color = Color.DarkGray,
-    borderFocusColor: Color = My_red,
+    borderFocusColor: Color = my_red_dark,
     borderWrongColor: Color = Color.Red,
     borderWidth: Dp = 1.5.dp,
     borderFocusWidth: Dp = 4.dp,

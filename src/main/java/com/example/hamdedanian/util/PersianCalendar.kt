@@ -5,7 +5,7 @@ import android.icu.util.Calendar
 import android.icu.util.ULocale
 
 /** A point in time (epoch seconds) read in the Iranian (Solar Hijri) calendar. */
-class PersianCalendar2 private constructor(epochSeconds: Long) {
+class PersianCalendar private constructor(epochSeconds: Long) {
     private val calendar = Calendar.getInstance(PERSIAN).apply { timeInMillis = epochSeconds * 1000 }
 
     val iranianDay: Int get() = calendar.get(Calendar.DAY_OF_MONTH)
@@ -16,7 +16,7 @@ class PersianCalendar2 private constructor(epochSeconds: Long) {
     companion object {
         private val PERSIAN = ULocale("fa_IR@calendar=persian")
 
-        fun getInstance(epochSeconds: Long) = PersianCalendar2(epochSeconds)
-        fun getInstance(epochSeconds: Int) = PersianCalendar2(epochSeconds.toLong())
+        fun getInstance(epochSeconds: Long) = PersianCalendar(epochSeconds)
+        fun getInstance(epochSeconds: Int) = PersianCalendar(epochSeconds.toLong())
     }
 }

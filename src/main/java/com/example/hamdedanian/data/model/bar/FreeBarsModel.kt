@@ -3,4 +3,4 @@ package com.example.hamdedanian.data.model.bar
 /**
  * Subclasses ArrayList so the whole list has its own named, non-generic type.
  */
-class FreeBarsModel2 : ArrayList<FreeBarsModel2Item>()
+class FreeBarsModel : ArrayList<FreeBarModel>()

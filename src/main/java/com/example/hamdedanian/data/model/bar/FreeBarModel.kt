@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * or cast before use. Fare, commission, discount and customer_offer_fare are Strings, so they must
  * be parsed before any arithmetic. Data-class equality compares every property listed.
  */
-data class FreeBarsModel2Item(
+data class FreeBarModel(
     @SerializedName("DownloadInterval") val downloadInterval: Int,
     @SerializedName("DrainInterval") val drainInterval: Int,
     val Insurance_id: Any,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The annotation fixes the JSON key, so renaming the property is safe.
  */
-data class myData(
+data class HomeSummaryData(
     @SerializedName("barnameh") val barnameh:List<BarnamehItem>
 
 )
