@@ -30,8 +30,8 @@ import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 12–20: the bills tab and a bar moving through its stages as the driver acts. The v2 rule runs
- * the screens' coroutines on the main thread, where their toasts can be shown.
+ * The bills tab and a bar moving through its stages as the driver acts. The v2 rule runs the
+ * screens' coroutines on the main thread, where their toasts can be shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class BarsTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The profile tab (jobs 21-32), reached from home through the bottom bar's Profile item. */
+/** The profile tab, reached from home through the bottom bar's Profile item. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @get:Rule

@@ -3,7 +3,6 @@ package com.example.hamdedanian
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -32,10 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2–7: choose a login way, log in by password or SMS code, register, log out. */
+/** Choose a login way, log in by password or SMS code, register, log out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone screen: the login card is 700dp high
-class LoginJobsTest {
+class LoginTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
