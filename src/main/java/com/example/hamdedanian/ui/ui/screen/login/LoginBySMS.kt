@@ -294,8 +294,6 @@ fun LoginViewBySMS(navController: NavHostController) {
                                                 .show()
                                         }
                                     }
-                                    else -> {
-                                    }
                                 }
                             }
                         }
