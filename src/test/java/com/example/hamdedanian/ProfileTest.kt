@@ -100,6 +100,8 @@ class ProfileTest {
         tap("بنز آکسور")
         tap("تایید")
         rule.waitUntil(10_000) { "Driver 1 now drives vehicle 13" in server.log }
+        // The server logs before it answers; the header changes once the answer arrives.
+        rule.waitForText("مکانیزم شما : بنز آکسور")
         rule.onNodeWithText("مکانیزم شما : بنز آکسور").assertIsDisplayed()
     }
 
