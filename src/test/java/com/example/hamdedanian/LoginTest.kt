@@ -101,7 +101,8 @@ class LoginTest {
         AppTestSupport.start()
         rule.waitForText(home)
         assertEquals(saved, UserToken.token)
-        assertEquals(2, server.log.count { "functionalSummary -> 200" in it })
+        // The home title shows before its summary arrives.
+        rule.waitUntil(10_000) { server.log.count { "functionalSummary -> 200" in it } == 2 }
     }
 
     @Test
